@@ -1,0 +1,22 @@
+package com.jalletro.unicorn_story_game.Activities;
+
+import android.view.View;
+
+/**
+ * Same as DialogDismissFinishListener, but for the appcompat dialog type l.
+ */
+class DialogDismissFinishListener2 implements View.OnClickListener {
+    final MainActivity activity;
+    final androidx.appcompat.app.l dialog;
+
+    DialogDismissFinishListener2(MainActivity mainActivity, androidx.appcompat.app.l dialog) {
+        this.activity = mainActivity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        dialog.dismiss();
+        activity.finish();
+    }
+}

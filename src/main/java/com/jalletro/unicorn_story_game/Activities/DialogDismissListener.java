@@ -1,0 +1,21 @@
+package com.jalletro.unicorn_story_game.Activities;
+
+import android.view.View;
+
+/**
+ * Closes the dialog but leaves the main activity running.
+ */
+class DialogDismissListener implements View.OnClickListener {
+    final MainActivity activity;
+    final androidx.appcompat.app.l dialog;
+
+    DialogDismissListener(MainActivity mainActivity, androidx.appcompat.app.l dialog) {
+        this.activity = mainActivity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,23 @@
+package com.jalletro.unicorn_story_game.Activities;
+
+import android.view.View;
+
+import com.jalletro.unicorn_story_game.R;
+
+/**
+ * Sets staff steering mode 1 and highlights the slide option.
+ */
+class SettingLevelOneClickListener implements View.OnClickListener {
+    final SettingScreen settingScreen;
+
+    SettingLevelOneClickListener(SettingScreen settingScreen) {
+        this.settingScreen = settingScreen;
+    }
+
+    @Override
+    public void onClick(View view) {
+        settingScreen.settings.setStaffSteering(1);
+        settingScreen.slideSelect.setBackgroundResource(R.drawable.green_selected_box);
+        settingScreen.tiltSelect.setBackgroundResource(R.drawable.empty_rectangle);
+    }
+}

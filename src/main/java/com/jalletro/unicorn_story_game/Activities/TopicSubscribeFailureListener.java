@@ -1,0 +1,21 @@
+package com.jalletro.unicorn_story_game.Activities;
+
+import android.util.Log;
+
+import com.google.android.gms.tasks.OnFailureListener;
+
+/**
+ * Only logs the message when subscribing to a messaging topic fails.
+ */
+class TopicSubscribeFailureListener implements OnFailureListener {
+    final MainActivity activity;
+
+    TopicSubscribeFailureListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public void onFailure(Exception e) {
+        Log.e("fsdkfjsf", " topic is subscribe failed " + e.getMessage());
+    }
+}

@@ -1,0 +1,167 @@
+package com.jalletro.unicorn_story_game;
+
+import com.badlogic.gdx.math.Rectangle;
+
+/**
+ * Base for destructible balls: life, movement, a hit animation and a life bar.
+ */
+abstract class BaseBall {
+
+    // bounds for collision (left-bottom of texture)
+     Rectangle bounds;
+
+    // durability logic
+     float maxLife;
+     float currentLife;
+
+    // movement
+     float speed;
+
+    // scoring
+     int scoreValue;
+
+    // shooting system (laser balls)
+     float yOffset;
+     float dropSpeed;
+
+    // timing control
+     float cooldown;
+     float elapsed=0f;
+
+    // rendering
+     boolean isHit = false;
+    float hitFlash = 0f;
+    c.b.a.e.n bodyTexture;
+    float hitShake = 0f;
+    int hitFrame = 0;
+    c.b.a.e.n[] hitFrames;
+    // logic
+    int state = 1;
+    boolean active = true;
+    boolean visible = true;
+    int moveCount = 0;
+    float lifeBarWidth = 6f;
+
+    float damage;
+
+    // life bar
+
+    c.b.a.e.n lifeBarFill;
+    c.b.a.e.n lifeBarBackground;
+    boolean movingUp = true;
+    public BaseBall(
+            float x, float y,
+            float w, float h,
+            long maxLife,
+            float speed,
+            int scoreValue,
+            float damage,
+            float yOffset,
+            float dropSpeed,
+            float cooldown,
+            c.b.a.e.n bodyTexture,
+            c.b.a.e.n lifeBarFill,
+            c.b.a.e.n lifeBarBg,
+            c.b.a.e.n[] hitFrames
+    ) {
+        this.currentLife = maxLife;
+        this.maxLife = maxLife;
+        this.hitFrames =hitFrames;
+        this.lifeBarBackground = lifeBarBg;
+        this.lifeBarWidth = 12;
+        this.speed = speed;
+        this.scoreValue = scoreValue;
+        movingUp = true;
+        visible = true;
+        hitFlash = 0;
+        // The size is the texture scaled by 1/8; w only centres x.
+        bounds = new Rectangle(x - w / 2f, y, bodyTexture.l() / 8, bodyTexture.i() / 8);
+        this.lifeBarFill = lifeBarFill;
+        this.damage = damage;
+        this.yOffset = yOffset;
+        this.dropSpeed = dropSpeed;
+        this.cooldown = cooldown;
+        this.bodyTexture = bodyTexture;
+    }
+
+    public void advance(float delta) {
+        elapsed +=delta;
+    }
+
+    public boolean isReady() {
+        return (elapsed -cooldown) >= 0f;
+    }
+
+    public boolean overlaps(Rectangle r) {
+        return bounds.a(r);
+    }
+
+    public boolean takeDamage(Arrow arrow, float bonus) {
+        isHit = true;
+        hitFrame = 0;
+
+        // Returns true only when this hit empties the life. Life never goes negative; for example,
+        // life 20 with bonus 30 becomes 0.
+        if(currentLife-bonus >0) {
+            currentLife -= bonus;
+            c.b.a.g_2.a.a("kdfjseddsf", "gun strenght " + bonus + " ball current life " + currentLife);
+            return false;
+        }
+        currentLife=0;
+        c.b.a.g_2.a.a("kdfjseddsf", "call hitAndCheckDestroyed gun strenght " + bonus + " ball current life " + currentLife);
+        return true;
+    }
+
+
+    public void moveBy(float dx, float dy) {
+        this.moveCount++;
+
+        bounds.b(bounds.c + dx, bounds.d + dy);
+    }
+
+    public void draw(com.badlogic.gdx.graphics.g2d.c_2 spriteBatch) {
+        spriteBatch.a(bodyTexture, bounds.c, bounds.d, bounds.e, bounds.f);
+
+        if (isHit) {
+
+            // Plays 28 hit frames, one per draw, so hitFrames needs at least 28 entries.
+            if (hitFrame < 28) {
+                spriteBatch.a(hitFrames[hitFrame++],
+                        bounds.c,
+                        bounds.d - (3 * bounds.f / 4),
+                        bounds.e + 4,
+                        bounds.f + (bounds.f / 3) + 8
+                );
+            } else {
+                isHit = false;
+                hitFrame = 0;
+            }
+        }
+        float hp =maxLife- currentLife;
+        float width=lifeBarWidth;
+        // The bar is full-width at full life; otherwise it scales. For example, 30 of 60 life on a
+        // 12-unit bar gives 6.
+        if(hp<=0){
+            width=lifeBarWidth;
+        }else {
+            float percentages = (currentLife * 100) / maxLife;
+            width = (lifeBarWidth / 100) * percentages;
+        }
+
+        // Centres the bar over the ball.
+        float offset = bounds.e - lifeBarWidth;
+        float healthX = bounds.c + offset / 2f;
+
+        c.b.a.g_2.a.a("dsfskfjsdkf","this is ball width "+lifeBarWidth+" ballCurrentLife "+currentLife+" life width "+width);
+
+        // background
+        spriteBatch.a(lifeBarBackground,
+                healthX, bounds.d-1f,
+                lifeBarWidth, 0.5f);
+
+        // foreground (current health)
+        spriteBatch.a(lifeBarFill,
+                healthX, bounds.d-1f,
+                width,0.5f);
+    }
+}

@@ -1,0 +1,41 @@
+package com.jalletro.unicorn_story_game.GamePackage;
+
+import android.app.Activity;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+class CoinDoubleClickListener implements View.OnClickListener {
+     final NewGameActivity activity;
+
+     CoinDoubleClickListener(NewGameActivity activity, boolean[] coinDoubledFlags, int coinSlot, Activity context) {
+        this.activity = activity;
+        this.coinDoubledFlags = coinDoubledFlags;
+        this.coinSlot = coinSlot;
+        this.context = context;
+    }
+    final boolean[] coinDoubledFlags;
+    final int coinSlot;
+    final Activity context;
+
+    public void onClick(View view) {
+        Log.e("ksdfjhjsdfsd", "show coin double click");
+        // A one-element array is shared with the creator, so every holder sees the same flag and
+        // the coins can be doubled only once.
+        if (!this.coinDoubledFlags[0]) {
+            if (this.activity.rewardedAd.isLoaded()) {
+                // The flag is set before the ad shows, so another tap during the ad cannot start a
+                // second one. pendingReward records which slot gets paid.
+                this.coinDoubledFlags[0] = true;
+                this.activity.rewardedAd.show();
+                activity.pendingReward = this.coinSlot;
+            } else {
+                // No ad is ready yet, so one is requested and the flag stays clear to let a later
+                // tap retry.
+                this.activity.loadRewardedAd();
+            }
+        } else {
+            Toast.makeText(this.context, "Already doubled the coins", 0).show();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.jalletro.unicorn_story_game.GamePackage;
+
+import android.view.View;
+
+import androidx.appcompat.app.l;
+
+class DialogDismissListener implements View.OnClickListener {
+    final NewDualGameActivity activity;
+    final l dialog;
+
+    DialogDismissListener(NewDualGameActivity activity, l dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Dismisses only; game state is left unchanged.
+        dialog.dismiss();
+    }
+}

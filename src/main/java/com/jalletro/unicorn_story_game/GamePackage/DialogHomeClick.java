@@ -1,0 +1,26 @@
+package com.jalletro.unicorn_story_game.GamePackage;
+
+import android.view.View;
+
+import androidx.appcompat.app.l;
+
+/**
+ * Unpauses, closes the dialog and continues through the post-ad path.
+ */
+class DialogHomeClick implements View.OnClickListener {
+
+    final NewGameActivity newGameActivity;
+    final l alertDialog2;
+
+    DialogHomeClick(NewGameActivity newGameActivity, l dialog) {
+        this.newGameActivity = newGameActivity;
+        alertDialog2 = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        newGameActivity.isPaused = false;
+        alertDialog2.dismiss();
+        newGameActivity.resumeAfterAd();
+    }
+}

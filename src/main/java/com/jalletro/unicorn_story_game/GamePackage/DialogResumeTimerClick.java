@@ -1,0 +1,37 @@
+package com.jalletro.unicorn_story_game.GamePackage;
+
+import android.view.View;
+
+import androidx.appcompat.app.l;
+
+import com.jalletro.unicorn_story_game.GameConstants;
+
+/**
+ * Pays to resume: coins are deducted, then the game resumes.
+ */
+class DialogResumeTimerClick implements View.OnClickListener {
+    final NewGameActivity newGameActivity;
+    final l alertDialog2;
+
+    DialogResumeTimerClick(NewGameActivity newGameActivity, l dialog) {
+        this.newGameActivity = newGameActivity;
+        alertDialog2 = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        newGameActivity.isPaused = false;
+
+        // The balance is not checked here, so it can go negative unless the caller checks first.
+        newGameActivity.gameProgress.setCoins(newGameActivity.gameProgress.getCoins() - GameConstants.typeIdB);
+        alertDialog2.dismiss();
+
+        // onResume is called directly to restart the activity's resume logic without a real
+        // lifecycle change.
+        newGameActivity.onResume();
+
+        newGameActivity.resumeAfterVideoAd();
+
+
+    }
+}

@@ -1,0 +1,26 @@
+package com.jalletro.unicorn_story_game.GamePackage;
+
+import android.view.View;
+
+import androidx.appcompat.app.l;
+
+/**
+ * Unpauses, closes the dialog and exits to the main screen; it does not restart the level.
+ */
+class DialogRetryClick implements View.OnClickListener {
+    final NewGameActivity newGameActivity;
+    final l alertDialog2;
+
+
+    DialogRetryClick(NewGameActivity gameActivity, l dialog) {
+        this.newGameActivity = gameActivity;
+        alertDialog2 = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        newGameActivity.isPaused = false;
+        alertDialog2.dismiss();
+        newGameActivity.exitToMain();
+    }
+}

@@ -1,0 +1,20 @@
+package com.jalletro.unicorn_story_game.GamePackage;
+
+/**
+ * Puts the counter value into the bonus coin field and its label, so the two stay equal.
+ */
+class DualFirstCounterUpdater implements Runnable {
+    final int counter;
+    final NewDualGameActivity newDualGameActivity;
+
+    DualFirstCounterUpdater(NewDualGameActivity newDualGameActivity, int i) {
+        this.newDualGameActivity = newDualGameActivity;
+        counter = i;
+    }
+
+    @Override
+    public void run() {
+        newDualGameActivity.bonusCoins = counter;
+        newDualGameActivity.coinCountText.setText(newDualGameActivity.bonusCoins + "");
+    }
+}

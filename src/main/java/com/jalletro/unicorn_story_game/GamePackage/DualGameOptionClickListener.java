@@ -1,0 +1,14 @@
+package com.jalletro.unicorn_story_game.GamePackage;
+
+import android.view.View;
+
+class DualGameOptionClickListener implements View.OnClickListener {
+     final NewDualGameActivity activity;
+
+     DualGameOptionClickListener(NewDualGameActivity activity) { this.activity = activity; }
+
+     /**
+      * Always passes the fixed value 5 to the activity and changes no state here.
+      */
+     public void onClick(View view) { NewDualGameActivity.access$49900(this.activity, 5); }
+}

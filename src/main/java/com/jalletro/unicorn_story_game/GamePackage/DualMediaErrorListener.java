@@ -1,0 +1,23 @@
+package com.jalletro.unicorn_story_game.GamePackage;
+
+import android.media.MediaPlayer;
+
+/**
+ * Error handler for dual-mode music that always marks the error as handled.
+ */
+class DualMediaErrorListener implements MediaPlayer.OnErrorListener {
+
+    final NewDualGameActivity newDualGameActivity;
+
+    DualMediaErrorListener(NewDualGameActivity newDualGameActivity) {
+        this.newDualGameActivity = newDualGameActivity;
+    }
+
+    @Override
+    public boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
+        // This calls the same method again with the same arguments, so each call starts another
+        // and it never returns normally.
+        onError(this.newDualGameActivity.musicPlayer, i, i2);
+        return true;
+    }
+}

@@ -1,0 +1,20 @@
+package com.jalletro.unicorn_story_game.GamePackage;
+
+/**
+ * Puts the counter value into the diamond field and its label, so the two stay equal.
+ */
+class DualSecondCounterUpdater implements Runnable {
+    final int counter;
+    final NewDualGameActivity newDualGameActivity;
+
+    DualSecondCounterUpdater(NewDualGameActivity newDualGameActivity, int i) {
+        this.newDualGameActivity = newDualGameActivity;
+        counter = i;
+    }
+
+    @Override
+    public void run() {
+        newDualGameActivity.diamondCount = counter;
+        newDualGameActivity.diamondCountText.setText(newDualGameActivity.diamondCount + "");
+    }
+}

@@ -1,0 +1,18 @@
+package com.jalletro.unicorn_story_game.GamePackage;
+
+import android.os.Handler;
+
+/**
+ * Schedules the shared counter reset after 15000 ms, so it affects every view using the counter.
+ */
+class DualViewStaticScheduler implements Runnable{
+    final NewDualGameView view;
+    DualViewStaticScheduler(NewDualGameView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void run() {
+        new Handler().postDelayed(new GameConstantsReset(this),15000 );
+    }
+}

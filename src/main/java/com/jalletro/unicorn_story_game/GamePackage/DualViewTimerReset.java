@@ -1,0 +1,22 @@
+package com.jalletro.unicorn_story_game.GamePackage;
+
+import android.util.Log;
+
+import com.jalletro.unicorn_story_game.SoundSetting;
+
+/**
+ * Clears the dual view's time bonus 15 seconds after its scheduler runs.
+ */
+class DualViewTimerReset implements Runnable {
+    final DualViewTimerScheduler scheduler;
+
+    DualViewTimerReset(DualViewTimerScheduler scheduler) {
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    public void run() {
+        scheduler.view.timeBonus = 0;
+        Log.e("dshkjfsf","reset variable value "+ SoundSetting.counter);
+    }
+}

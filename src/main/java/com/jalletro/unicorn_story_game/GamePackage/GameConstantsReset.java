@@ -1,0 +1,22 @@
+package com.jalletro.unicorn_story_game.GamePackage;
+
+import android.util.Log;
+
+import com.jalletro.unicorn_story_game.SoundSetting;
+
+/**
+ * Resets the shared static counter to 0, which ends the extra fall speed of every ball.
+ */
+class GameConstantsReset implements Runnable {
+    final DualViewStaticScheduler scheduler;
+
+    GameConstantsReset(DualViewStaticScheduler scheduler) {
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    public void run() {
+        SoundSetting.counter = 0;
+        Log.e("dshkjfsf","reset variable value "+ SoundSetting.counter);
+    }
+}

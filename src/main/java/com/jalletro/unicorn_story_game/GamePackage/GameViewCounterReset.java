@@ -1,0 +1,23 @@
+package com.jalletro.unicorn_story_game.GamePackage;
+
+import android.util.Log;
+
+import com.jalletro.unicorn_story_game.SoundSetting;
+
+/**
+ * Clears the single-player view's bonus mode and target 500 ms after its scheduler runs.
+ */
+class GameViewCounterReset implements Runnable {
+    final GameViewCounterScheduler scheduler;
+
+    GameViewCounterReset(GameViewCounterScheduler scheduler) {
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    public void run() {
+        scheduler.view.bonusMode =0;
+        scheduler.view.bonusTargetId =0;
+        Log.e("dshkjfsf","reset variable value "+ SoundSetting.counter);
+    }
+}

@@ -1,0 +1,19 @@
+package com.jalletro.unicorn_story_game.GamePackage;
+
+import android.os.Handler;
+
+/**
+ * Schedules the single-player bonus reset 500 ms later; needs a Looper on the calling thread.
+ */
+class GameViewCounterScheduler implements Runnable {
+    final GameView view;
+
+    GameViewCounterScheduler(GameView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void run() {
+        new Handler().postDelayed(new GameViewCounterReset(this), 500 );
+    }
+}

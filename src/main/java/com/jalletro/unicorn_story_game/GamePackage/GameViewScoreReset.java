@@ -1,0 +1,22 @@
+package com.jalletro.unicorn_story_game.GamePackage;
+
+import android.util.Log;
+
+import com.jalletro.unicorn_story_game.SoundSetting;
+
+/**
+ * Returns the single-player view's horizontal offset to 0 once the 15-second delay ends.
+ */
+class GameViewScoreReset implements Runnable {
+    final GameViewScoreScheduler scheduler;
+
+    GameViewScoreReset(GameViewScoreScheduler scheduler) {
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    public void run() {
+        scheduler.view.offsetX = 0;
+        Log.e("dshkjfsf","reset variable value "+ SoundSetting.counter);
+    }
+}

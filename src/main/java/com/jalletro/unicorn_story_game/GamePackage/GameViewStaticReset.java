@@ -1,0 +1,19 @@
+package com.jalletro.unicorn_story_game.GamePackage;
+
+import android.util.Log;
+
+import com.jalletro.unicorn_story_game.SoundSetting;
+
+class GameViewStaticReset implements Runnable {
+    final GameViewStaticScheduler scheduler;
+
+    GameViewStaticReset(GameViewStaticScheduler scheduler) {
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    public void run() {
+        SoundSetting.counter = 0;
+        Log.e("dshkjfsf","reset variable value "+ SoundSetting.counter);
+    }
+}

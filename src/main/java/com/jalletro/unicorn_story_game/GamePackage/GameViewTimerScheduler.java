@@ -1,0 +1,19 @@
+package com.jalletro.unicorn_story_game.GamePackage;
+
+import android.os.Handler;
+
+/**
+ * Schedules the single-player time-bonus reset after 15000 ms on the current Looper.
+ */
+class GameViewTimerScheduler implements Runnable {
+    final GameView view;
+
+    GameViewTimerScheduler(GameView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void run() {
+        new Handler().postDelayed(new GameViewTimerReset(this), 15000);
+    }
+}

@@ -1,0 +1,19 @@
+package com.jalletro.unicorn_story_game.GamePackage;
+
+class ScoreTextUpdater implements Runnable {
+    final NewGameActivity activity;
+    final int value;
+
+    ScoreTextUpdater(NewGameActivity activity, int value) {
+        this.activity = activity;
+        this.value = value;
+    }
+
+    @Override
+    public void run() {
+        // The field is written here on the run thread, so the stored count and the shown text
+        // change together.
+        activity.bonusCoins = value;
+        activity.coinCount.setText("" + activity.bonusCoins);
+    }
+}

@@ -1,0 +1,17 @@
+package com.jalletro.unicorn_story_game.GamePackage;
+
+/**
+ * Runs the game-over completion on the activity held two levels up.
+ */
+class UiThreadRunnable implements Runnable {
+    final DelayedUiPoster delayedUiPoster;
+
+    UiThreadRunnable(DelayedUiPoster delayedUiPoster) {
+        this.delayedUiPoster = delayedUiPoster;
+    }
+
+    @Override
+    public void run() {
+        delayedUiPoster.owner.activity.gameOverCompleted(delayedUiPoster.owner.activity);
+    }
+}

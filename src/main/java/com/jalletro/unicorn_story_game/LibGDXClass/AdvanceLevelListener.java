@@ -1,0 +1,37 @@
+package com.jalletro.unicorn_story_game.LibGDXClass;
+
+import android.view.View;
+
+import androidx.appcompat.app.l;
+
+/**
+ * Click listener that saves the rewards and the high score, then reloads the current level.
+ */
+class AdvanceLevelListener implements View.OnClickListener {
+    final AndroidLauncher launcher;
+    final l dialog;
+
+    AdvanceLevelListener(AndroidLauncher launcher, l dialog) {
+        this.launcher = launcher;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        launcher.gameProgress.setUserObtainDiamond(launcher.gameProgress.getUserObtainDiamond() + launcher.diamondsEarned);
+        launcher.gameProgress.setUserObtainCoin(launcher.gameProgress.getUserObtainCoin() + launcher.coinsEarned);
+        if (launcher.userScore > launcher.gameProgress.getLevelHighestScore()) {
+            launcher.gameProgress.setLevelHighestScore(launcher.userScore);
+        }
+        launcher.dialogShowing = false;
+        dialog.dismiss();
+
+        // Endless mode resumes through resumeDemo; the level mode sets the same level again.
+        if (launcher.startEndLess) {
+            launcher.resumeDemo(AndroidLauncher.currentLevel);
+        } else {
+            launcher.setCurrentLevel(AndroidLauncher.currentLevel);
+        }
+
+    }
+}

@@ -1,0 +1,23 @@
+package com.jalletro.unicorn_story_game.LibGDXClass;
+
+import android.view.View;
+
+import androidx.appcompat.app.l;
+
+/**
+ * Click listener that only closes the given dialog, with no change to launcher state.
+ */
+class DismissDialogListener implements View.OnClickListener {
+    final AndroidLauncher launcher;
+    final l dialog;
+
+    DismissDialogListener(AndroidLauncher launcher, l dialog) {
+        this.launcher = launcher;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,30 @@
+package com.jalletro.unicorn_story_game.LibGDXClass;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.appcompat.app.l;
+
+import com.jalletro.unicorn_story_game.Utils;
+
+/**
+ * Click listener that closes the dialog, plays the tap sound and restarts with code 2.
+ */
+class ExitActivityDismissListener implements View.OnClickListener {
+    final AndroidLauncher launcher;
+    final l dialog;
+    final Activity activity;
+
+    ExitActivityDismissListener(AndroidLauncher launcher, l dialog, Activity activity) {
+        this.launcher = launcher;
+        this.dialog = dialog;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+        Utils.playTapSound(activity);
+        launcher.restartGame(2);
+    }
+}

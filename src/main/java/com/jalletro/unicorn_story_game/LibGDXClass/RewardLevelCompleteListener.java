@@ -1,0 +1,33 @@
+package com.jalletro.unicorn_story_game.LibGDXClass;
+
+import android.view.View;
+
+import androidx.appcompat.app.l;
+
+/**
+ * Click listener that saves the rewards and the high score, then restarts with code 0.
+ */
+class RewardLevelCompleteListener implements View.OnClickListener {
+    final AndroidLauncher launcher;
+    final l dialog;
+
+    RewardLevelCompleteListener(AndroidLauncher launcher, l dialog) {
+        this.launcher = launcher;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        launcher.gameProgress.setUserObtainDiamond(launcher.gameProgress.getUserObtainDiamond() + launcher.diamondsEarned);
+        launcher.gameProgress.setUserObtainCoin(launcher.gameProgress.getUserObtainCoin() + launcher.coinsEarned);
+        if (launcher.userScore > launcher.gameProgress.getLevelHighestScore()) {
+            launcher.gameProgress.setLevelHighestScore(launcher.userScore);
+        }
+        // Set before the restart so restartGame sees it is pending and no dialog is open.
+        launcher.restartPending = true;
+        launcher.dialogShowing = false;
+        dialog.dismiss();
+        launcher.restartGame(0);
+
+    }
+}

@@ -1,0 +1,84 @@
+package com.jalletro.unicorn_story_game.adapters;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.i_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalletro.unicorn_story_game.R;
+import com.jalletro.unicorn_story_game.viewholders.CoinViewHolder;
+import com.jalletro.unicorn_story_game.model.CharacterInfo;
+
+import java.util.ArrayList;
+
+/**
+ * Adapter for the coin purchase rows, where every row uses the same view type and layout.
+ */
+public class CoinPurchaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
+
+
+    private ArrayList<CharacterInfo> coins;
+    private final int viewType = 1;
+    private Activity activity;
+    private i_2 fragmentManager;
+
+    /**
+     * The weapons parameter holds the coin entries and is stored as coins.
+     */
+    public CoinPurchaseAdapter(Activity activity, ArrayList<CharacterInfo> weapons, i_2 fragmentManager) {
+        this.coins = weapons;
+        this.activity = activity;
+
+        this.fragmentManager = fragmentManager;
+    }
+
+
+
+    @Override
+    public int getItemCount() {
+
+        // A null list counts as empty, so the list shows no rows.
+        if (coins != null) {
+            return coins.size();
+        }
+        return 0;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return viewType;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
+
+        // Rows are bound only when the holder type matches.
+        if (holder instanceof CoinViewHolder) {
+
+
+            CoinViewHolder theHolder = (CoinViewHolder) holder;
+
+            theHolder.bind(theHolder, activity, coins.get(position), position, fragmentManager);
+
+
+        }
+    }
+
+    /**
+     * The second parameter is the view type, not a position, and it is not used.
+     */
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
+
+        View v = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.coin_purchase_layout, parent, false);
+
+
+        return new CoinViewHolder(v);
+    }
+
+
+}

@@ -1,0 +1,21 @@
+package com.jalletro.unicorn_story_game.fragments;
+
+import android.view.View;
+
+import com.jalletro.unicorn_story_game.GameConstants;
+
+class ActionClickListener implements View.OnClickListener {
+    final HomeFragment owner;
+    ActionClickListener(HomeFragment owner){
+
+        this.owner=owner;
+    }
+    @Override
+    public void onClick(View view) {
+        owner.openInstagram();
+        if(!owner.gameState.isInstagramCoinCollected()){
+            owner.gameState.setInstagramCoinCollected(true);
+            owner.gameState.setUserObtainCoin(GameConstants.maxScore+owner.gameState.getUserObtainCoin());
+        }
+    }
+}

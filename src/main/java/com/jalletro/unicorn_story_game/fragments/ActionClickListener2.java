@@ -1,0 +1,19 @@
+package com.jalletro.unicorn_story_game.fragments;
+
+import android.view.View;
+
+/**
+ * Share button handler; all work is in HomeFragment.shareApp.
+ */
+class ActionClickListener2 implements View.OnClickListener {
+    final HomeFragment fragment;
+
+    ActionClickListener2(HomeFragment homeFragment) {
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.fragment.shareApp();
+    }
+}

@@ -1,0 +1,27 @@
+package com.jalletro.unicorn_story_game.fragments;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.jalletro.unicorn_story_game.Activities.MainActivity;
+
+/**
+ * Passes the host activity to MainActivity.performAction; clicks while hosted elsewhere or
+ * detached are ignored.
+ */
+class ActivityClickListener implements View.OnClickListener {
+    final HomeFragment fragment;
+
+    ActivityClickListener(HomeFragment homeFragment) {
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        FragmentActivity activity = this.fragment.getActivity();
+        if (activity instanceof MainActivity) {
+            ((MainActivity) activity).performAction(this.fragment.getActivity());
+        }
+    }
+}

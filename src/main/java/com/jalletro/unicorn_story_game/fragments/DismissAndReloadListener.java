@@ -1,0 +1,17 @@
+package com.jalletro.unicorn_story_game.fragments;
+
+import android.view.View;
+
+class DismissAndReloadListener implements android.view.View.OnClickListener {
+    final HomeFragment owner;
+    final androidx.appcompat.app.l dialog;
+    DismissAndReloadListener(HomeFragment owner,androidx.appcompat.app.l dialog){
+        this.owner=owner;
+        this.dialog=dialog;
+    }
+    @Override
+    public void onClick(View view) {
+        dialog.dismiss();
+        owner.openStore();
+    }
+}

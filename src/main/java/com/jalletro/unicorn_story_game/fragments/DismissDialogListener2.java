@@ -1,0 +1,21 @@
+package com.jalletro.unicorn_story_game.fragments;
+
+import android.view.View;
+
+/**
+ * Closes the dialog handed in at construction; the fragment reference is kept but not used here.
+ */
+class DismissDialogListener2 implements View.OnClickListener {
+    final androidx.appcompat.app.l dialog;
+    final HomeFragment fragment;
+
+    DismissDialogListener2(HomeFragment homeFragment, androidx.appcompat.app.l dialog) {
+        this.fragment = homeFragment;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.dialog.dismiss();
+    }
+}

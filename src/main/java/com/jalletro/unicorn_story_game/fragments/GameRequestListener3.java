@@ -1,0 +1,33 @@
+package com.jalletro.unicorn_story_game.fragments;
+
+import android.os.Bundle;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+/**
+ * Runs when the game request write finishes. The session is saved and the loading screen opened
+ * only if the write succeeded.
+ */
+class GameRequestListener3 implements OnCompleteListener<Void> {
+    final String gameSessionAtt;
+    final ChampionshipFragment fragment;
+
+    GameRequestListener3(ChampionshipFragment fragment, String sessionId) {
+        this.fragment = fragment;
+        gameSessionAtt = sessionId;
+    }
+
+    public void onComplete(Task<Void> task) {
+        if (task.isSuccessful()) {
+            fragment.prefs.setCurrentGameSession(gameSessionAtt);
+            Bundle bundle = new Bundle();
+            // The session id is the same millisecond string used as the request's database key.
+            bundle.putBoolean("is_from_meet_new_stranger", true);
+            bundle.putString("game_session", gameSessionAtt);
+            bundle.putInt("game_type", com.jalletro.unicorn_story_game.SoundSetting.startLives);
+            com.jalletro.unicorn_story_game.ActivityNavigator.openLoadingScreen(fragment.getActivity(), bundle);
+        }
+
+    }
+}

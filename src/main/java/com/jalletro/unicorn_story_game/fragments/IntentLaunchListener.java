@@ -1,0 +1,22 @@
+package com.jalletro.unicorn_story_game.fragments;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.jalletro.unicorn_story_game.GameConstants;
+
+class IntentLaunchListener implements View.OnClickListener {
+    final HomeFragment owner;
+    IntentLaunchListener(HomeFragment owner){
+        this.owner=owner;
+    }
+    @Override
+    public void onClick(View view) {
+        Intent twitterIntent = owner.getTwitterIntent(owner.getActivity());
+        owner.startActivity(twitterIntent);
+        if(!owner.gameState.isTwitterCoinCollected()){
+            owner.gameState.setTwitterCoinCollected(true);
+            owner.gameState.setUserObtainCoin(GameConstants.maxScore+owner.gameState.getUserObtainCoin());
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.jalletro.unicorn_story_game.fragments;
+
+import android.view.View;
+
+import com.jalletro.unicorn_story_game.GameConstants;
+import com.jalletro.unicorn_story_game.R;
+
+/**
+ * Selects the first game mode and makes its button the highlighted one.
+ */
+class ModeOneClickListener implements View.OnClickListener {
+    final GameSettingsFragment holder;
+
+    ModeOneClickListener(GameSettingsFragment holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // ModeTwoClickListener swaps these two backgrounds, so only one mode button ever looks
+        // selected.
+        holder.modeSelector.select(GameConstants.typeIdC);
+        holder.modeOneButton.setBackgroundResource(R.drawable.blue_rect_btn);
+        holder.modeTwoButton.setBackgroundResource(R.drawable.empty_rectangle);
+    }
+}

@@ -1,0 +1,26 @@
+package com.jalletro.unicorn_story_game.fragments;
+
+import android.view.View;
+
+import com.jalletro.unicorn_story_game.GameConstants;
+import com.jalletro.unicorn_story_game.R;
+
+/**
+ * Selects the second game mode and makes its button the highlighted one.
+ */
+class ModeTwoClickListener implements View.OnClickListener {
+    final GameSettingsFragment holder;
+
+    ModeTwoClickListener(GameSettingsFragment holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // ModeOneClickListener swaps these two backgrounds, so only one mode button ever looks
+        // selected.
+        holder.modeSelector.select(GameConstants.typeIdD);
+        holder.modeTwoButton.setBackgroundResource(R.drawable.blue_rect_btn);
+        holder.modeOneButton.setBackgroundResource(R.drawable.empty_rectangle);
+    }
+}

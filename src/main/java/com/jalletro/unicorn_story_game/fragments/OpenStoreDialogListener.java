@@ -1,0 +1,35 @@
+package com.jalletro.unicorn_story_game.fragments;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.jalletro.unicorn_story_game.Activities.MainActivity;
+import com.jalletro.unicorn_story_game.Utils;
+
+/**
+ * Opens the store from the shop's dialog, only when the host is MainActivity; same behaviour as
+ * OpenStoreListener.
+ */
+class OpenStoreDialogListener implements View.OnClickListener{
+
+    final GunShopFragment fragment;
+
+    OpenStoreDialogListener(GunShopFragment gunShopFragment) {
+        fragment = gunShopFragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        FragmentActivity activity = fragment.getActivity();
+        StoreFragment storeFragment;
+        MainActivity mainActivity;
+        if (activity instanceof MainActivity) {
+            Utils.playTapSound(fragment.getContext());
+            mainActivity = (MainActivity)activity;
+            storeFragment = new StoreFragment();
+            mainActivity.showFragment(storeFragment, "store", "store");
+        }
+
+    }
+}

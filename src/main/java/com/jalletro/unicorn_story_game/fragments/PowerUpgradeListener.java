@@ -1,0 +1,69 @@
+package com.jalletro.unicorn_story_game.fragments;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import com.jalletro.unicorn_story_game.R;
+import com.jalletro.unicorn_story_game.Utils;
+
+/**
+ * Lowers the selected gun's power by 50 for coins; power must be above 50 or the error sound
+ * plays.
+ */
+class PowerUpgradeListener implements View.OnClickListener{
+
+    final GunShopFragment fragment;
+
+    PowerUpgradeListener(GunShopFragment gunShopFragment) {
+        fragment = gunShopFragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if ((float)fragment.selectedGun.getPower() > 50.0F) {
+            // Price falls as power rises: power 200 with multiplier 1 costs (450 - 200) * 3 = 750.
+            fragment.fireIntensity = (450 - fragment.selectedGun.getPower()) * 3 * fragment.priceMultiplier;
+            Utils.playTapSound(fragment.getActivity());
+            if (fragment.fireIntensity <= fragment.prefs.getUserObtainCoin()) {
+                float newPower = (float)fragment.selectedGun.getPower() - 50.0F;
+                fragment.prefs.setArrowCurrIntensity(newPower);
+                // The balance is rounded after subtracting, so a fractional price still leaves a
+                // whole coin count.
+                fragment.prefs.setUserObtainCoin((long)Math.round(fragment.prefs.getUserObtainCoin() - fragment.fireIntensity));
+                fragment.coinCount.setText("" + fragment.prefs.getUserObtainCoin());
+                fragment.rubyCount.setText("" + fragment.prefs.getUserObtainDiamond());
+                // At 50 or less another step would be refused, so the button shows as locked.
+                if (fragment.prefs.getArrowCurrIntensity() <= 50.0F) {
+                    fragment.fireIntensityButton.setBackgroundResource(R.drawable.locked_medium_btn);
+                } else {
+                    fragment.fireIntensityButton.setBackgroundResource(R.drawable.medium_green_btn);
+                }
+
+                // The gun object and its database row take the rounded value, while prefs keep the
+                // float.
+                fragment.selectedGun.setPower(Math.round(newPower));
+                fragment.gunDatabase.updateGunIntensity(fragment.selectedGun.getId(), Math.round(newPower));
+                StringBuilder logMessage = new StringBuilder();
+                logMessage.append("this is curent coin amoutn ");
+                logMessage.append(fragment.prefs.getArrowCurrIntensity() * 4.0F);
+                logMessage.append("  2 ");
+                logMessage.append(fragment.prefs.getArrowCurrIntensity() * 2.0F / 100.0F);
+                Log.e("dskfhjksjfdsf", logMessage.toString());
+                // The price is worked out again from the new power so the label shows the cost of
+                // the next step.
+                fragment.fireIntensity = (450 - fragment.selectedGun.getPower()) * 3 * fragment.priceMultiplier;
+                TextView priceView = fragment.fireIntensityCoin;
+                StringBuilder priceText = new StringBuilder();
+                priceText.append("");
+                priceText.append(Utils.formatCount((long)Math.round(fragment.fireIntensity)));
+                priceView.setText(priceText.toString());
+            } else {
+                fragment.showPurchaseDialog(fragment.getActivity(), false);
+            }
+        } else {
+            Utils.playErrorSound(fragment.getActivity());
+        }
+
+    }
+}

@@ -1,0 +1,54 @@
+package com.jalletro.unicorn_story_game.fragments;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.jalletro.unicorn_story_game.database.DatabaseHelper;
+import com.jalletro.unicorn_story_game.model.LevelConfig;
+
+/**
+ * Repairs the gun found for id 420 by spending diamonds and making it the selected gun.
+ */
+class RepairGunClickListener implements View.OnClickListener {
+    final HomeFragment fragment;
+
+    RepairGunClickListener(HomeFragment homeFragment) {
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        DatabaseHelper databaseHelper = new DatabaseHelper(this.fragment.getActivity());
+        // With no unlockable gun for this id, the repair panel is hidden and nothing is charged.
+        LevelConfig findUnlockableGun = databaseHelper.findUnlockableGun(420);
+        if (findUnlockableGun != null) {
+            // The fragment's delayMillis value is the diamond price; having exactly that amount is
+            // enough.
+            if (this.fragment.gameState.getUserObtainDiamond() >= this.fragment.delayMillis) {
+                // Diamonds are deducted before the database update and are not refunded if no row
+                // changes.
+                this.fragment.gameState.setUserObtainDiamond(this.fragment.gameState.getUserObtainDiamond() - this.fragment.delayMillis);
+                // The toast appears only when at least one row was marked acquired; selection
+                // below proceeds either way.
+                if (databaseHelper.updateGunAcquired(findUnlockableGun.getTitle(), 1) > 0) {
+                    Toast.makeText(this.fragment.getActivity(), "Gun repaired successfully, Now you can select Agnahi Prachadam", Toast.LENGTH_SHORT).show();
+                }
+                this.fragment.updateGunViews(this.fragment.getActivity());
+                this.fragment.gameState.setSelectedGunId(findUnlockableGun.getWorldId());
+                this.fragment.gameState.setCurrentSelectedDart(findUnlockableGun.getDescription(), findUnlockableGun.getRewardCoins());
+                this.fragment.gameState.setCurrentSelectedGun(findUnlockableGun.getTitle(), findUnlockableGun.getGoalCount());
+                this.fragment.gameState.setGunUpdateCount(findUnlockableGun.getStarCount());
+                this.fragment.gameState.setArrowUpdateCount(findUnlockableGun.getTimeLimit());
+                this.fragment.gameState.setCurrentGunOpenLevel(findUnlockableGun.getEnemyCount());
+                // 8 is View.GONE.
+                this.fragment.repairLayout.setVisibility(8);
+                this.fragment.rubyText.setText("" + this.fragment.gameState.getUserObtainDiamond());
+                return;
+            }
+            // Not enough diamonds: the panel stays visible and the shortage dialog is shown.
+            this.fragment.showInsufficientDiamonds(this.fragment.getActivity(), true);
+            return;
+        }
+        this.fragment.repairLayout.setVisibility(8);
+    }
+}

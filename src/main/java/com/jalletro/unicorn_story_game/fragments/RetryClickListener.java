@@ -1,0 +1,14 @@
+package com.jalletro.unicorn_story_game.fragments;
+
+import android.view.View;
+
+class RetryClickListener implements  View.OnClickListener{
+    final HomeFragment owner;
+    RetryClickListener(HomeFragment owner){
+        this.owner=owner;
+    }
+    @Override
+    public void onClick(View view) {
+        owner.openStore();
+    }
+}

@@ -1,0 +1,20 @@
+package com.jalletro.unicorn_story_game.fragments;
+
+import android.view.View;
+
+import com.jalletro.unicorn_story_game.GameConstants;
+
+class RewardButtonListener implements View.OnClickListener {
+    final HomeFragment owner;
+    RewardButtonListener(HomeFragment owner){
+        this.owner=owner;
+    }
+    @Override
+    public void onClick(View view) {
+        owner.openPinterest();
+        if(!owner.gameState.isPintrestCoinCollected()){
+            owner.gameState.setPintrestCoinCollected(true);
+            owner.gameState.setUserObtainCoin(GameConstants.maxScore+owner.gameState.getUserObtainCoin());
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.jalletro.unicorn_story_game.fragments;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.jalletro.unicorn_story_game.GameConstants;
+
+class ShareClickListener implements View.OnClickListener{
+    final HomeFragment owner;
+    ShareClickListener(HomeFragment owner){
+        this.owner=owner;
+    }
+    @Override
+    public void onClick(View view) {
+        Intent facebookIntent = owner.getFacebookIntent(owner.getActivity());
+
+        owner.startActivity(facebookIntent);
+        if(!owner.gameState.isFacebookCoinCollected()){
+            owner.gameState.setFacebookCoinCollected(true);
+            owner.gameState.setUserObtainCoin(GameConstants.maxScore+owner.gameState.getUserObtainCoin());
+        }
+    }
+}

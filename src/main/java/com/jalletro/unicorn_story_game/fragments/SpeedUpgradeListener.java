@@ -1,0 +1,63 @@
+package com.jalletro.unicorn_story_game.fragments;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import com.jalletro.unicorn_story_game.R;
+import com.jalletro.unicorn_story_game.Utils;
+
+/**
+ * Raises the selected gun's speed by 25 for coins, while speed is below 500.
+ */
+class SpeedUpgradeListener implements View.OnClickListener{
+
+    final GunShopFragment fragment;
+
+    SpeedUpgradeListener(GunShopFragment gunShopFragment) {
+        fragment = gunShopFragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (fragment.selectedGun.getSpeed() < 500) {
+            // Price grows with speed: speed 200 with multiplier 1 costs 200 / 5 = 40.
+            fragment.arrowSpeed = fragment.selectedGun.getSpeed() * fragment.priceMultiplier / 5;
+            Utils.playTapSound(fragment.getActivity());
+            if (fragment.arrowSpeed <= fragment.prefs.getUserObtainCoin()) {
+                // A speed of 490 passes the guard and becomes 515, so the upper bound can be
+                // exceeded by one step.
+                float newSpeed = (float)(fragment.selectedGun.getSpeed() + 25);
+                fragment.prefs.setArrowCurrSpeed(newSpeed);
+                fragment.prefs.setUserObtainCoin((long)Math.round(fragment.prefs.getUserObtainCoin() - fragment.arrowSpeed));
+                fragment.coinCount.setText("" + fragment.prefs.getUserObtainCoin());
+                fragment.rubyCount.setText("" + fragment.prefs.getUserObtainDiamond());
+                StringBuilder logMessage = new StringBuilder();
+                logMessage.append("new speed is ");
+                logMessage.append(newSpeed);
+                Log.e("kjdfhdsfsd", logMessage.toString());
+                // At 500 or more the guard refuses further steps, so the button shows as locked.
+                if (fragment.prefs.getArrowCurrSpeed() >= 500.0F) {
+                    fragment.arrowSpeedButton.setBackgroundResource(R.drawable.locked_medium_btn);
+                } else {
+                    fragment.arrowSpeedButton.setBackgroundResource(R.drawable.medium_green_btn);
+                }
+
+                fragment.selectedGun.setSpeed(Math.round(newSpeed));
+                fragment.gunDatabase.updateGunSpeed(fragment.selectedGun.getId(), Math.round(newSpeed));
+                // The price is worked out again from the new speed for the label of the next step.
+                fragment.arrowSpeed = fragment.selectedGun.getSpeed() * fragment.priceMultiplier / 5;
+                TextView priceView = fragment.arrowSpeedCoin;
+                StringBuilder priceText = new StringBuilder();
+                priceText.append("");
+                priceText.append(Utils.formatCount((long)Math.round(fragment.arrowSpeed)));
+                priceView.setText(priceText.toString());
+            } else {
+                fragment.showPurchaseDialog(fragment.getActivity(), false);
+            }
+        } else {
+            Utils.playErrorSound(fragment.getActivity());
+        }
+
+    }
+}

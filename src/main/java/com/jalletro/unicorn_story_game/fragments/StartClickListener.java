@@ -1,0 +1,20 @@
+package com.jalletro.unicorn_story_game.fragments;
+
+import android.view.View;
+
+/**
+ * Starts sharing this player's game code.
+ */
+class StartClickListener implements View.OnClickListener{
+
+    final PlayWithFriendFragment owner;
+
+    StartClickListener(PlayWithFriendFragment playWithFriendFragment) {
+        owner = playWithFriendFragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        owner.shareCode();
+    }
+}

@@ -1,0 +1,53 @@
+package com.jalletro.unicorn_story_game.fragments;
+
+import android.view.View;
+
+import com.jalletro.unicorn_story_game.Utils;
+
+/**
+ * Spends diamonds to raise the selected gun's arrow power, then sets the next cost from the new
+ * maximum arrow power.
+ */
+class TapUpgradeListener implements View.OnClickListener{
+
+    final GunShopFragment fragment;
+
+    TapUpgradeListener(GunShopFragment gunShopFragment) {
+        fragment = gunShopFragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Utils.playTapSound(fragment.getActivity());
+        if (fragment.prefs.getUserObtainDiamond() >= fragment.arrowUpgradeCost) {
+            fragment.selectedGun.setArrowUpdateCount(fragment.selectedGun.getArrowUpdateCount() + 1);
+            fragment.gunDatabase.updateArrowUpdateCount(fragment.selectedGun.getId(), fragment.selectedGun.getArrowUpdateCount());
+            fragment.prefs.setUserObtainDiamond(fragment.prefs.getUserObtainDiamond() - fragment.arrowUpgradeCost);
+            fragment.coinCount.setText("" + fragment.prefs.getUserObtainCoin());
+            fragment.rubyCount.setText("" + fragment.prefs.getUserObtainDiamond());
+            // The power gain is the upgrade step, at least 2.
+            int step = fragment.selectedGun.getUpgradeStep();
+            if (step < 2) {
+                step = 2;
+            }
+
+            fragment.gunDatabase.updateArrowCurrentPower(fragment.selectedGun.getId(), fragment.selectedGun.getArrowCurrentPower() + step);
+            fragment.selectedGun.setArrowCurrentPower(fragment.selectedGun.getArrowCurrentPower() + step);
+            fragment.prefs.setArrowUpdateCount(fragment.prefs.getArrowUpdateCount() + 1);
+            // The gun's whole arrow power is added to the max, so the max grows faster than the
+            // per-tap gain.
+            fragment.prefs.setArrowMaxPower(fragment.selectedGun.getArrowCurrentPower() + fragment.prefs.getArrowMaxPower());
+            // The next cost is 10% of max arrow power, at least 2: max 150 costs 15.
+            fragment.arrowUpgradeCost = fragment.prefs.getArrowMaxPower() * 10 / 100;
+            if (fragment.arrowUpgradeCost < 2) {
+                fragment.arrowUpgradeCost = 2;
+            }
+
+            fragment.arrowUpgradeText.setText("" + fragment.arrowUpgradeCost);
+            fragment.arrowStrengthText.setText("" + fragment.prefs.getArrowMaxPower());
+        } else {
+            fragment.showPurchaseDialog(fragment.getActivity(), true);
+        }
+
+    }
+}

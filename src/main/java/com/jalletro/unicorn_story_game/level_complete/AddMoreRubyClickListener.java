@@ -1,0 +1,28 @@
+package com.jalletro.unicorn_story_game.level_complete;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.jalletro.unicorn_story_game.LibGDXClass.AndroidLauncher;
+import com.jalletro.unicorn_story_game.Utils;
+
+/**
+ * Plays a tap sound and calls restartGame(1). If the fragment has no AndroidLauncher activity,
+ * including none at all, the tap does nothing.
+ */
+class AddMoreRubyClickListener implements View.OnClickListener {
+    final LevelCompleteFragment owner;
+
+    AddMoreRubyClickListener(LevelCompleteFragment buyCoinDialog) {
+        this.owner = buyCoinDialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Activity activity = owner.getActivity();
+        if (activity instanceof AndroidLauncher) {
+            Utils.playTapSound(owner.getActivity());
+            ((AndroidLauncher) activity).restartGame(1);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.jalletro.unicorn_story_game.level_complete;
+
+import android.view.View;
+
+/**
+ * Only closes the dialog; the stored screen is not used on tap.
+ */
+class GunWonCloseClickListener implements View.OnClickListener {
+    final LevelCompleteFragment screen;
+    final androidx.appcompat.app.l dialog;
+
+    GunWonCloseClickListener(LevelCompleteFragment levelCompleteFragment, androidx.appcompat.app.l rankDialog) {
+        this.screen = levelCompleteFragment;
+        this.dialog = rankDialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        dialog.dismiss();
+    }
+}
