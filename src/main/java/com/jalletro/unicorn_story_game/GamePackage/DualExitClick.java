@@ -3,7 +3,7 @@ package com.jalletro.unicorn_story_game.GamePackage;
 import android.app.Activity;
 import android.view.View;
 
-import com.jalletro.unicorn_story_game.NavigationHelper;
+import com.jalletro.unicorn_story_game.ActivityNavigator;
 
 /**
  * Leaves a dual match: stops remote updates, clears the running flags, resets the view, then opens
@@ -27,7 +27,7 @@ class DualExitClick implements View.OnClickListener {
         newDualGameActivity.isGameLoading = false;
         newDualGameActivity.gameView.reset();
         newDualGameActivity.gameView.invalidate();
-        NavigationHelper.openMainActivity(currentActivity);
+        ActivityNavigator.openMainActivity(currentActivity);
     }
 
 }

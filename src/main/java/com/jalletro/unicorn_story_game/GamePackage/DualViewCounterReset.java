@@ -2,7 +2,7 @@ package com.jalletro.unicorn_story_game.GamePackage;
 
 import android.util.Log;
 
-import com.jalletro.unicorn_story_game.SoundSetting;
+import com.jalletro.unicorn_story_game.GameConstants;
 
 /**
  * Runs after DualViewCounterScheduler's delay and clears the dual view's bonus mode and target
@@ -19,6 +19,6 @@ class DualViewCounterReset implements Runnable {
     public void run() {
         dualGameActivity.view.bonusMode = 0;
         dualGameActivity.view.bonusTargetId = 0;
-        Log.e("dshkjfsf","reset variable value "+ SoundSetting.counter);
+        Log.e("dshkjfsf","reset variable value "+ GameConstants.counter);
     }
 }

@@ -7,7 +7,7 @@ import android.graphics.Rect;
 import android.util.Log;
 
 import com.jalletro.unicorn_story_game.R;
-import com.jalletro.unicorn_story_game.SoundSetting;
+import com.jalletro.unicorn_story_game.GameConstants;
 import com.jalletro.unicorn_story_game.UserPreferences;
 import com.jalletro.unicorn_story_game.Utils;
 
@@ -157,8 +157,8 @@ public class FallingBall {
 
     public void update() {
         if(ballBitmap!=null){
-            // SoundSetting.counter adds extra pixels per tick on top of the ball's own speed.
-            yPos = yPos + Utils.dpToPx(speed)+ SoundSetting.counter;
+            // GameConstants.counter adds extra pixels per tick on top of the ball's own speed.
+            yPos = yPos + Utils.dpToPx(speed)+ GameConstants.counter;
             if(movingRight){
                 xPos = xPos+horizontalStep;
             }else {
@@ -201,7 +201,7 @@ public class FallingBall {
         yPos = -Utils.dpToPx(100);
         landed = true;
         xPos = random.nextInt(range);
-        if(this.settings.getSoundOffOn()==SoundSetting.SOUND_ON){
+        if(this.settings.getSoundOffOn()==GameConstants.SOUND_ON){
             if(IsLevelBall){
                 soundPlayer.requestBubbleSound();
             }

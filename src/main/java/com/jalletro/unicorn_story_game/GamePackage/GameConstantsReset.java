@@ -2,7 +2,7 @@ package com.jalletro.unicorn_story_game.GamePackage;
 
 import android.util.Log;
 
-import com.jalletro.unicorn_story_game.SoundSetting;
+import com.jalletro.unicorn_story_game.GameConstants;
 
 /**
  * Resets the shared static counter to 0, which ends the extra fall speed of every ball.
@@ -16,7 +16,7 @@ class GameConstantsReset implements Runnable {
 
     @Override
     public void run() {
-        SoundSetting.counter = 0;
-        Log.e("dshkjfsf","reset variable value "+ SoundSetting.counter);
+        GameConstants.counter = 0;
+        Log.e("dshkjfsf","reset variable value "+ GameConstants.counter);
     }
 }

@@ -2,7 +2,7 @@ package com.jalletro.unicorn_story_game.GamePackage;
 
 import android.util.Log;
 
-import com.jalletro.unicorn_story_game.SoundSetting;
+import com.jalletro.unicorn_story_game.GameConstants;
 
 /**
  * Clears the single-player view's bonus mode and target 500 ms after its scheduler runs.
@@ -18,6 +18,6 @@ class GameViewCounterReset implements Runnable {
     public void run() {
         scheduler.view.bonusMode =0;
         scheduler.view.bonusTargetId =0;
-        Log.e("dshkjfsf","reset variable value "+ SoundSetting.counter);
+        Log.e("dshkjfsf","reset variable value "+ GameConstants.counter);
     }
 }

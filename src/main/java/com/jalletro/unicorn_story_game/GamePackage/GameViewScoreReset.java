@@ -2,7 +2,7 @@ package com.jalletro.unicorn_story_game.GamePackage;
 
 import android.util.Log;
 
-import com.jalletro.unicorn_story_game.SoundSetting;
+import com.jalletro.unicorn_story_game.GameConstants;
 
 /**
  * Returns the single-player view's horizontal offset to 0 once the 15-second delay ends.
@@ -17,6 +17,6 @@ class GameViewScoreReset implements Runnable {
     @Override
     public void run() {
         scheduler.view.offsetX = 0;
-        Log.e("dshkjfsf","reset variable value "+ SoundSetting.counter);
+        Log.e("dshkjfsf","reset variable value "+ GameConstants.counter);
     }
 }

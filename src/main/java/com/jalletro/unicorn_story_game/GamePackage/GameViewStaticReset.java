@@ -2,7 +2,7 @@ package com.jalletro.unicorn_story_game.GamePackage;
 
 import android.util.Log;
 
-import com.jalletro.unicorn_story_game.SoundSetting;
+import com.jalletro.unicorn_story_game.GameConstants;
 
 class GameViewStaticReset implements Runnable {
     final GameViewStaticScheduler scheduler;
@@ -13,7 +13,7 @@ class GameViewStaticReset implements Runnable {
 
     @Override
     public void run() {
-        SoundSetting.counter = 0;
-        Log.e("dshkjfsf","reset variable value "+ SoundSetting.counter);
+        GameConstants.counter = 0;
+        Log.e("dshkjfsf","reset variable value "+ GameConstants.counter);
     }
 }

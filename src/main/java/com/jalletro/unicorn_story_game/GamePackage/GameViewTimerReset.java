@@ -2,7 +2,7 @@ package com.jalletro.unicorn_story_game.GamePackage;
 
 import android.util.Log;
 
-import com.jalletro.unicorn_story_game.SoundSetting;
+import com.jalletro.unicorn_story_game.GameConstants;
 
 /**
  * Clears the single-player view's time bonus 15 seconds after its scheduler runs.
@@ -17,6 +17,6 @@ class GameViewTimerReset implements Runnable {
     @Override
     public void run() {
         scheduler.view.timeBonus = 0;
-        Log.e("dshkjfsf","reset variable value "+ SoundSetting.counter);
+        Log.e("dshkjfsf","reset variable value "+ GameConstants.counter);
     }
 }

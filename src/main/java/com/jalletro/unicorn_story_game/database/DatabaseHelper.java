@@ -1231,7 +1231,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      * "12", "a1b22" gives "1 22", and a name with no digits gives "-1". A null str throws
      * NullPointerException.
      */
-    private String extractNumber(final String str){
+    public static String extractNumber(final String str){
         String digitsOnly = str.replaceAll("[^\\d]", " ").trim();
         digitsOnly = digitsOnly.replaceAll(" +", " ");
         if(digitsOnly.equals(""))

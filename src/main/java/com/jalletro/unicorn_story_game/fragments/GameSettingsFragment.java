@@ -43,14 +43,14 @@ public class GameSettingsFragment extends Fragment {
         Log.e("jkhsdfsdf", "this is steearing " + prefs.getStaffSteering());
         // Any value other than typeIdC, including one never stored, shows the off button as
         // selected.
-        if (prefs.getSoundOffOn() == com.jalletro.unicorn_story_game.SoundSetting.typeIdC) {
+        if (prefs.getSoundOffOn() == com.jalletro.unicorn_story_game.GameConstants.typeIdC) {
             onSound.setBackgroundResource(R.drawable.blue_rect_btn);
             offSound.setBackgroundResource(R.drawable.empty_rectangle);
         } else {
             offSound.setBackgroundResource(R.drawable.blue_rect_btn);
             onSound.setBackgroundResource(R.drawable.empty_rectangle);
         }
-        if (prefs.getMusicOffOn() == com.jalletro.unicorn_story_game.SoundSetting.typeIdC) {
+        if (prefs.getMusicOffOn() == com.jalletro.unicorn_story_game.GameConstants.typeIdC) {
             onMusic.setBackgroundResource(R.drawable.blue_rect_btn);
             offMusic.setBackgroundResource(R.drawable.empty_rectangle);
         } else {
@@ -58,7 +58,7 @@ public class GameSettingsFragment extends Fragment {
             onMusic.setBackgroundResource(R.drawable.empty_rectangle);
         }
         // Steering reuses typeIdC: typeIdC highlights slide, and any other value highlights tilt.
-        if (prefs.getStaffSteering() == com.jalletro.unicorn_story_game.SoundSetting.typeIdC) {
+        if (prefs.getStaffSteering() == com.jalletro.unicorn_story_game.GameConstants.typeIdC) {
             slideSelect.setBackgroundResource(R.drawable.blue_rect_btn);
             tiltSelect.setBackgroundResource(R.drawable.empty_rectangle);
         } else {

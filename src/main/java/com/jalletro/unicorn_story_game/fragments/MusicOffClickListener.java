@@ -18,7 +18,7 @@ class MusicOffClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        fragment.prefs.setMusicOffOn(com.jalletro.unicorn_story_game.SoundSetting.typeIdD);
+        fragment.prefs.setMusicOffOn(com.jalletro.unicorn_story_game.GameConstants.typeIdD);
         Log.e("kjdhfsdfsf", "this is on music ");
         fragment.offMusic.setBackgroundResource(R.drawable.blue_rect_btn);
         fragment.onMusic.setBackgroundResource(R.drawable.empty_rectangle);

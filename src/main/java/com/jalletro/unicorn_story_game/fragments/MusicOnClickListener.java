@@ -19,7 +19,7 @@ class MusicOnClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         Log.e("kjdhfsdfsf", "this is on music ");
-        fragment.prefs.setMusicOffOn(com.jalletro.unicorn_story_game.SoundSetting.typeIdC);
+        fragment.prefs.setMusicOffOn(com.jalletro.unicorn_story_game.GameConstants.typeIdC);
         fragment.onMusic.setBackgroundResource(R.drawable.blue_rect_btn);
         fragment.offMusic.setBackgroundResource(R.drawable.empty_rectangle);
         // Only a MainActivity host has onResume called at once; any other host just keeps the

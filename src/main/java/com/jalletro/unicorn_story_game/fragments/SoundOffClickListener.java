@@ -18,7 +18,7 @@ class SoundOffClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         Log.e("kjhsdfksfds", "this is on");
-        fragment.prefs.setSoundOffOn(com.jalletro.unicorn_story_game.SoundSetting.typeIdD);
+        fragment.prefs.setSoundOffOn(com.jalletro.unicorn_story_game.GameConstants.typeIdD);
         fragment.offSound.setBackgroundResource(R.drawable.blue_rect_btn);
         fragment.onSound.setBackgroundResource(R.drawable.empty_rectangle);
     }

@@ -17,7 +17,7 @@ class SoundOnClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        fragment.prefs.setSoundOffOn(com.jalletro.unicorn_story_game.SoundSetting.typeIdC);
+        fragment.prefs.setSoundOffOn(com.jalletro.unicorn_story_game.GameConstants.typeIdC);
         Log.e("kjhsdfksfds", "this is on ");
         fragment.onSound.setBackgroundResource(R.drawable.blue_rect_btn);
         fragment.offSound.setBackgroundResource(R.drawable.empty_rectangle);
