@@ -1,5 +1,8 @@
 package com.jalletro.unicorn_story_game;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Rectangle;
 
 /**
@@ -31,10 +34,10 @@ abstract class BaseBall {
     // rendering
      boolean isHit = false;
     float hitFlash = 0f;
-    c.b.a.e.n bodyTexture;
+    Texture bodyTexture;
     float hitShake = 0f;
     int hitFrame = 0;
-    c.b.a.e.n[] hitFrames;
+    Texture[] hitFrames;
     // logic
     int state = 1;
     boolean active = true;
@@ -46,8 +49,8 @@ abstract class BaseBall {
 
     // life bar
 
-    c.b.a.e.n lifeBarFill;
-    c.b.a.e.n lifeBarBackground;
+    Texture lifeBarFill;
+    Texture lifeBarBackground;
     boolean movingUp = true;
     public BaseBall(
             float x, float y,
@@ -59,10 +62,10 @@ abstract class BaseBall {
             float yOffset,
             float dropSpeed,
             float cooldown,
-            c.b.a.e.n bodyTexture,
-            c.b.a.e.n lifeBarFill,
-            c.b.a.e.n lifeBarBg,
-            c.b.a.e.n[] hitFrames
+            Texture bodyTexture,
+            Texture lifeBarFill,
+            Texture lifeBarBg,
+            Texture[] hitFrames
     ) {
         this.currentLife = maxLife;
         this.maxLife = maxLife;
@@ -75,7 +78,7 @@ abstract class BaseBall {
         visible = true;
         hitFlash = 0;
         // The size is the texture scaled by 1/8; w only centres x.
-        bounds = new Rectangle(x - w / 2f, y, bodyTexture.l() / 8, bodyTexture.i() / 8);
+        bounds = new Rectangle(x - w / 2f, y, bodyTexture.getWidth() / 8, bodyTexture.getHeight() / 8);
         this.lifeBarFill = lifeBarFill;
         this.damage = damage;
         this.yOffset = yOffset;
@@ -93,10 +96,10 @@ abstract class BaseBall {
     }
 
     public boolean overlaps(Rectangle r) {
-        return bounds.a(r);
+        return bounds.overlaps(r);
     }
 
-    public boolean takeDamage(Arrow arrow, float bonus) {
+    public boolean hit(RegionBlock arrow, float bonus) {
         isHit = true;
         hitFrame = 0;
 
@@ -104,11 +107,11 @@ abstract class BaseBall {
         // life 20 with bonus 30 becomes 0.
         if(currentLife-bonus >0) {
             currentLife -= bonus;
-            c.b.a.g_2.a.a("kdfjseddsf", "gun strenght " + bonus + " ball current life " + currentLife);
+            Gdx.app.log("kdfjseddsf", "gun strenght " + bonus + " ball current life " + currentLife);
             return false;
         }
         currentLife=0;
-        c.b.a.g_2.a.a("kdfjseddsf", "call hitAndCheckDestroyed gun strenght " + bonus + " ball current life " + currentLife);
+        Gdx.app.log("kdfjseddsf", "call hitAndCheckDestroyed gun strenght " + bonus + " ball current life " + currentLife);
         return true;
     }
 
@@ -116,21 +119,21 @@ abstract class BaseBall {
     public void moveBy(float dx, float dy) {
         this.moveCount++;
 
-        bounds.b(bounds.c + dx, bounds.d + dy);
+        bounds.setPosition(bounds.x + dx, bounds.y + dy);
     }
 
-    public void draw(com.badlogic.gdx.graphics.g2d.c_2 spriteBatch) {
-        spriteBatch.a(bodyTexture, bounds.c, bounds.d, bounds.e, bounds.f);
+    public void draw(SpriteBatch spriteBatch) {
+        spriteBatch.draw(bodyTexture, bounds.x, bounds.y, bounds.width, bounds.height);
 
         if (isHit) {
 
             // Plays 28 hit frames, one per draw, so hitFrames needs at least 28 entries.
             if (hitFrame < 28) {
-                spriteBatch.a(hitFrames[hitFrame++],
-                        bounds.c,
-                        bounds.d - (3 * bounds.f / 4),
-                        bounds.e + 4,
-                        bounds.f + (bounds.f / 3) + 8
+                spriteBatch.draw(hitFrames[hitFrame++],
+                        bounds.x,
+                        bounds.y - (3 * bounds.height / 4),
+                        bounds.width + 4,
+                        bounds.height + (bounds.height / 3) + 8
                 );
             } else {
                 isHit = false;
@@ -149,19 +152,19 @@ abstract class BaseBall {
         }
 
         // Centres the bar over the ball.
-        float offset = bounds.e - lifeBarWidth;
-        float healthX = bounds.c + offset / 2f;
+        float offset = bounds.width - lifeBarWidth;
+        float healthX = bounds.x + offset / 2f;
 
-        c.b.a.g_2.a.a("dsfskfjsdkf","this is ball width "+lifeBarWidth+" ballCurrentLife "+currentLife+" life width "+width);
+        Gdx.app.log("dsfskfjsdkf","this is ball width "+lifeBarWidth+" ballCurrentLife "+currentLife+" life width "+width);
 
         // background
-        spriteBatch.a(lifeBarBackground,
-                healthX, bounds.d-1f,
+        spriteBatch.draw(lifeBarBackground,
+                healthX, bounds.y-1f,
                 lifeBarWidth, 0.5f);
 
         // foreground (current health)
-        spriteBatch.a(lifeBarFill,
-                healthX, bounds.d-1f,
+        spriteBatch.draw(lifeBarFill,
+                healthX, bounds.y-1f,
                 width,0.5f);
     }
 }

@@ -1,5 +1,9 @@
 package com.jalletro.unicorn_story_game;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Rectangle;
 
 /**
@@ -21,12 +25,12 @@ abstract class BaseEnemy {
     float fireCooldown;
     float interval;
     float startY = 0;
-    c.b.a.e.n[] frames;
+    Texture[] frames;
     int frameCounter = 0;
     float angle = 360f;
     float laserHeight, laserWidth;
-    c.b.a.e.n bodyTexture;
-    c.b.a.e.n laserTexture;
+    Texture bodyTexture;
+    Texture laserTexture;
     int frameState = 0;
 
     int shieldCount;
@@ -49,9 +53,9 @@ abstract class BaseEnemy {
             float cooldown,
             float fireCooldown,
             float interval,
-            c.b.a.e.n bodyTexture,
-            c.b.a.e.n laserTexture,
-            c.b.a.e.n[] frames
+            Texture bodyTexture,
+            Texture laserTexture,
+            Texture[] frames
     ) {
 
         this.game = game;
@@ -60,9 +64,9 @@ abstract class BaseEnemy {
         this.fireCooldown = fireCooldown;
         this.interval = interval;
         // The size comes from the texture scaled by 1/12, not from w and h; w only centres x.
-        bounds = new Rectangle(x - w / 2f, y, bodyTexture.l() / 12, bodyTexture.i() / 12);
+        bounds = new Rectangle(x - w / 2f, y, bodyTexture.getWidth() / 12, bodyTexture.getHeight() / 12);
         startY = y;
-        shieldStrength = World.defaultShieldStrength;
+        shieldStrength = World.shieldTime;
         hitTimer = 0f;
         this.frames = frames;
         this.moveSpeed = moveSpeed;
@@ -74,7 +78,7 @@ abstract class BaseEnemy {
         leftBounds = new Rectangle();
         rightBounds = new Rectangle();
 
-        c.b.a.g_2.a.a("sdhjfkjksf", "laserMovementSpeed speed " + offset);
+        Gdx.app.log("sdhjfkjksf", "laserMovementSpeed speed " + offset);
     }
 
     public void addElapsed(float delta) {
@@ -86,7 +90,7 @@ abstract class BaseEnemy {
      * otherwise one shieldCount is spent to raise the shield.
      */
     public boolean takeHit() {
-        c.b.a.g_2.a.a("kjdfhsdfsf", "line 86 this is hit and check isShieldActive " + isShieldActive + " shieldStrength " + shieldStrength + " shield " + this.shieldCount);
+        Gdx.app.log("kjdfhsdfsf", "line 86 this is hit and check isShieldActive " + isShieldActive + " shieldStrength " + shieldStrength + " shield " + this.shieldCount);
         if (isShieldActive) {
             return false;
         }
@@ -96,7 +100,7 @@ abstract class BaseEnemy {
             isShieldActive = true;
             return false;
         } else {
-            c.b.a.g_2.a.a("kjdfhsdfsf", "108 this is hit and check isShieldActive " + isShieldActive + " shieldStrength " + shieldStrength + " shield " + this.shieldCount);
+            Gdx.app.log("kjdfhsdfsf", "108 this is hit and check isShieldActive " + isShieldActive + " shieldStrength " + shieldStrength + " shield " + this.shieldCount);
             return true;
         }
     }
@@ -107,24 +111,24 @@ abstract class BaseEnemy {
     }
 
     public boolean overlaps(Rectangle r) {
-        // The hit box is narrowed by 6 units. Its height is bounds.d minus 7, a value taken from y
+        // The hit box is narrowed by 6 units. Its height is bounds.y minus 7, a value taken from y
         // rather than from the height.
         return new Rectangle(
-                bounds.c + 6f,
-                bounds.d,
-                bounds.e - 6f,
-                bounds.d - 7f
-        ).a(r);
+                bounds.x + 6f,
+                bounds.y,
+                bounds.width - 6f,
+                bounds.y - 7f
+        ).overlaps(r);
 
 
     }
 
     public void moveBy(float dx, float dy) {
         // Only horizontal movement is applied; dy is ignored.
-        bounds.b(bounds.c + dx, bounds.d);
+        bounds.setPosition(bounds.x + dx, bounds.y);
     }
 
-    public void draw(com.badlogic.gdx.graphics.g2d.c_2 spriteBatch, c.b.a.e.n shield, com.badlogic.gdx.graphics.g2d.l laser, c.b.a.e.n sideLaser, boolean sideLasers, boolean isShieldActive) {
+    public void draw(SpriteBatch spriteBatch, Texture shield, TextureRegion laser, Texture sideLaser, boolean sideLasers, boolean isShieldActive) {
 
         // The shield flag is refreshed on each draw, so takeHit sees the state from the last frame
         // drawn.
@@ -139,22 +143,22 @@ abstract class BaseEnemy {
             frameState = 0;
         }
 
-        spriteBatch.a(frames[frameState], bounds.c + (3 * bounds.e / 4) + -2f, bounds.d - 4, frames[frameState].l() / 34, frames[frameState].i() / 34);
-        spriteBatch.a(bodyTexture, bounds.c, bounds.d, bounds.e, bounds.f);
+        spriteBatch.draw(frames[frameState], bounds.x + (3 * bounds.width / 4) + -2f, bounds.y - 4, frames[frameState].getWidth() / 34, frames[frameState].getHeight() / 34);
+        spriteBatch.draw(bodyTexture, bounds.x, bounds.y, bounds.width, bounds.height);
         // for side laser on both side
 
         hasSideLasers = sideLasers;
         if (hasSideLasers) {
-            leftBounds.c = bounds.c - 3f;
-            leftBounds.d = bounds.d + 1f;
-            leftBounds.e = sideWidth;
-            leftBounds.f = sideHeight;
-            spriteBatch.a(sideLaser, leftBounds.c, leftBounds.d, leftBounds.e, leftBounds.f);
-            rightBounds.c = (bounds.c + bounds.e) - sideWidth + 3f;
-            rightBounds.d = bounds.d + 1;
-            rightBounds.e = sideWidth;
-            rightBounds.f = sideHeight;
-            spriteBatch.a(sideLaser, rightBounds.c, rightBounds.d, rightBounds.e, rightBounds.f);
+            leftBounds.x = bounds.x - 3f;
+            leftBounds.y = bounds.y + 1f;
+            leftBounds.width = sideWidth;
+            leftBounds.height = sideHeight;
+            spriteBatch.draw(sideLaser, leftBounds.x, leftBounds.y, leftBounds.width, leftBounds.height);
+            rightBounds.x = (bounds.x + bounds.width) - sideWidth + 3f;
+            rightBounds.y = bounds.y + 1;
+            rightBounds.width = sideWidth;
+            rightBounds.height = sideHeight;
+            spriteBatch.draw(sideLaser, rightBounds.x, rightBounds.y, rightBounds.width, rightBounds.height);
         }
 
         /** draw drop shadow*/
@@ -163,28 +167,28 @@ abstract class BaseEnemy {
         // The shadow stays at the spawn height, two units below startY, regardless of the current
         // y.
         float shadowY = (startY - 1) - 1;
-        spriteBatch.a(shield, (bounds.c - padding), shadowY, bounds.e + 2 * padding, shadowHeight);
+        spriteBatch.draw(shield, (bounds.x - padding), shadowY, bounds.width + 2 * padding, shadowHeight);
 
         if (isShieldActive) {
             // The shield sprite is half the longer side in the other axis; for a 10x6 body it is
             // 10 wide and 5 high.
-            if (bounds.e > bounds.f) {
-                laserWidth = bounds.e;
-                laserHeight = bounds.e;
+            if (bounds.width > bounds.height) {
+                laserWidth = bounds.width;
+                laserHeight = bounds.width;
                 laserHeight = laserHeight / 2f;
                 laserWidth = laserWidth;
             } else {
-                laserWidth = bounds.f;
-                laserHeight = bounds.f;
+                laserWidth = bounds.height;
+                laserHeight = bounds.height;
                 laserHeight = laserHeight;
                 laserWidth = laserWidth / 2f;
             }
 
-            float laserY = bounds.d;
-            float laserX = bounds.c + bounds.e / 2f - laserWidth / 2f;
-            spriteBatch.a(laser.e(), laserX, laserY, laserWidth / 2f, laserHeight / 2f, laserWidth, laserHeight, 1f, 1f, angle - 90, laser.c(), laser.d(), laser.b(), laser.a(), false, false);
-            spriteBatch.a(laser.e(), laserX, laserY, laserWidth / 2f, laserHeight / 2f, laserWidth, laserHeight, 1f, 1f, 360 - angle, laser.c(), laser.d(), laser.b(), laser.a(), false, false);
-            spriteBatch.a(laser.e(), laserX, laserY, laserWidth / 2f, laserHeight / 2f, laserWidth, laserHeight, 1f, 1f, angle, laser.c(), laser.d(), laser.b(), laser.a(), false, false);
+            float laserY = bounds.y;
+            float laserX = bounds.x + bounds.width / 2f - laserWidth / 2f;
+            spriteBatch.draw(laser.getTexture(), laserX, laserY, laserWidth / 2f, laserHeight / 2f, laserWidth, laserHeight, 1f, 1f, angle - 90, laser.getRegionX(), laser.getRegionY(), laser.getRegionWidth(), laser.getRegionHeight(), false, false);
+            spriteBatch.draw(laser.getTexture(), laserX, laserY, laserWidth / 2f, laserHeight / 2f, laserWidth, laserHeight, 1f, 1f, 360 - angle, laser.getRegionX(), laser.getRegionY(), laser.getRegionWidth(), laser.getRegionHeight(), false, false);
+            spriteBatch.draw(laser.getTexture(), laserX, laserY, laserWidth / 2f, laserHeight / 2f, laserWidth, laserHeight, 1f, 1f, angle, laser.getRegionX(), laser.getRegionY(), laser.getRegionWidth(), laser.getRegionHeight(), false, false);
 
             // The spin goes down 3 degrees per draw and wraps back to 360 once it drops below 0.
             angle = angle < 0 ? 360 : angle - 3;

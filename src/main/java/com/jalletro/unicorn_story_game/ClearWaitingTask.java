@@ -1,9 +1,11 @@
 package com.jalletro.unicorn_story_game;
 
+import com.badlogic.gdx.utils.Timer;
+
 /**
  * Timer task that ends the level's waiting state on the next run.
  */
-class ClearWaitingTask extends com.badlogic.gdx.utils.A.a_2
+class ClearWaitingTask extends Timer.Task
 {
     final GameScreen game;
 

@@ -1,9 +1,11 @@
 package com.jalletro.unicorn_story_game;
 
+import com.badlogic.gdx.utils.Timer;
+
 /**
  * Same effect as ClearWaitingTask: it clears the level waiting flag.
  */
-class ClearWaitingTaskAlt extends com.badlogic.gdx.utils.A.a_2 {
+class ClearWaitingTaskAlt extends Timer.Task {
 	final GameScreen game;
 
 	ClearWaitingTaskAlt(GameScreen game) {

@@ -1,5 +1,7 @@
 package com.jalletro.unicorn_story_game;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.math.Vector2;
 
 /**
@@ -11,7 +13,7 @@ public class LaserBallEnemy extends BaseBall {
     float speedMultiplier = 0.75f;
 
     boolean shootsLasers;
-    c.b.a.e.n laserTexture;
+    Texture laserTexture;
     int laserCount;
     boolean isLaserActive = false;
     int fireRate;
@@ -20,9 +22,9 @@ public class LaserBallEnemy extends BaseBall {
     public LaserBallEnemy(float x, float y, float w, float h,
                           long maxLife, float speed, int scoreValue,
                           float damage, float yOffset, float dropSpeed,
-                          float cooldown, c.b.a.e.n bodyTexture, boolean shoot,
-                          int laserCount, int fireRate, c.b.a.e.n healthFill, c.b.a.e.n healthBg, c.b.a.e.n[] hitFrames,
-                          c.b.a.e.n laserTexture
+                          float cooldown, Texture bodyTexture, boolean shoot,
+                          int laserCount, int fireRate, Texture healthFill, Texture healthBg, Texture[] hitFrames,
+                          Texture laserTexture
     ) {
         super(x, y, w, h, maxLife, speed, scoreValue, damage, yOffset, dropSpeed, cooldown, bodyTexture, healthFill, healthBg, hitFrames);
         this.shootsLasers = shoot;
@@ -34,9 +36,9 @@ public class LaserBallEnemy extends BaseBall {
     private void randomizeDirection() {
         // A uniform angle in 0 to 2π gives a unit vector. Sin goes to x and cos to y.
         double angle = GameScreen.random.nextDouble()*6.283185;
-        direction.d = (float)Math.sin(angle);
-        direction.e = (float)Math.cos(angle);
-        c.b.a.g_2.a.a("hfsdjfsdf","vector x "+direction.d+" vector y " +direction.e);
+        direction.x = (float)Math.sin(angle);
+        direction.y = (float)Math.cos(angle);
+        Gdx.app.log("hfsdjfsdf","vector x "+direction.x+" vector y " +direction.y);
     }
     /**
      * Fires two lasers at 18% and 82% of the width and resets elapsed, so isReady waits for the
@@ -44,11 +46,11 @@ public class LaserBallEnemy extends BaseBall {
      */
     public Arrow[] fireLasers (){
         Arrow   [] laser = new Arrow[]{
-                new Arrow(bounds.c+(bounds.e*0.18f),bounds.d-yOffset,damage,yOffset,dropSpeed,laserTexture),
-                new Arrow(bounds.c+(bounds.e*0.82f),bounds.d-yOffset,damage,yOffset,dropSpeed,laserTexture)
+                new Arrow(bounds.x+(bounds.width*0.18f),bounds.y-yOffset,damage,yOffset,dropSpeed,laserTexture),
+                new Arrow(bounds.x+(bounds.width*0.82f),bounds.y-yOffset,damage,yOffset,dropSpeed,laserTexture)
         };
         elapsed = 0f;
-        c.b.a.g_2.a.a("sdkfjfsffsf", "enemy firing laser ");
+        Gdx.app.log("sdkfjfsffsf", "enemy firing laser ");
         return laser;
     }
 
@@ -57,12 +59,12 @@ public class LaserBallEnemy extends BaseBall {
         super.advance(delta);
         // At the bottom edge it turns away; at the top or side edges, x outside 0 to 70 or y at
         // least 118, it also picks a new direction.
-        if (bounds.d <= 0) {
+        if (bounds.y <= 0) {
             state = 1;
             randomizeDirection();
             movingUp = false;
         }
-        else if (bounds.d >= 118 || bounds.c <= 0 || bounds.c >= 70) {
+        else if (bounds.y >= 118 || bounds.x <= 0 || bounds.x >= 70) {
             state = 1;
             randomizeDirection();
             movingUp = true;

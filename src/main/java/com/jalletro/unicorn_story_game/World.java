@@ -1,15 +1,25 @@
 package com.jalletro.unicorn_story_game;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputAdapter;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator;
+import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Matrix4;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.utils.Timer;
+import com.badlogic.gdx.utils.viewport.FitViewport;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -18,7 +28,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Random;
 
-class World extends c.b.a.j implements c.b.a.n {
+class World extends InputAdapter implements Screen {
     // power-up type ranges
     private final int tier1Limit = 10;
     private final int tier2Limit = 40;
@@ -67,7 +77,7 @@ class World extends c.b.a.j implements c.b.a.n {
     int gunTier;
     // star scale divisor, shrinks from 20 down to 10
     private int displayScale = 20;
-    HashMap<Integer,c.b.a.e.n>bossImages=new HashMap<>();
+    HashMap<Integer,Texture>bossImages=new HashMap<>();
     LinkedList<Integer>bossLevels=new LinkedList<>();
 
     boolean practiceMode = false;
@@ -124,17 +134,17 @@ class World extends c.b.a.j implements c.b.a.n {
     private float topLimit = 100;
     private SpawnState levelRandomizer;
     int diveCount=0;
-    private c.b.a.e.n[] unicornFrames = new c.b.a.e.n[2]; // animation frames
-    private c.b.a.e.n[] collideFrames = new c.b.a.e.n[29];
-    private c.b.a.e.n[] blastFrames = new c.b.a.e.n[28];
-    private c.b.a.e.n[] newBlastFrames = new c.b.a.e.n[12];
-    private c.b.a.e.n[] starFrames = new c.b.a.e.n[3];
-    private c.b.a.e.n[] extraFrames = new c.b.a.e.n[4];
-    private c.b.a.e.n[] rippleFrames = new c.b.a.e.n[3];
-    private c.b.a.e.n[] spareFrames = new c.b.a.e.n[10];
+    private Texture[] unicornFrames = new Texture[2]; // animation frames
+    private Texture[] collideFrames = new Texture[29];
+    private Texture[] blastFrames = new Texture[28];
+    private Texture[] newBlastFrames = new Texture[12];
+    private Texture[] starFrames = new Texture[3];
+    private Texture[] extraFrames = new Texture[4];
+    private Texture[] rippleFrames = new Texture[3];
+    private Texture[] spareFrames = new Texture[10];
 
     // Camera
-    private c.b.a.e.k camera;
+    private OrthographicCamera camera;
     private int arrowIndex;
     private int fireIndex;
     // ===== Power-ups =====
@@ -151,37 +161,37 @@ class World extends c.b.a.j implements c.b.a.n {
     private float bossSpeed =0;
     private int bossRate=10;
     // Graphics
-    private com.badlogic.gdx.graphics.glutils.r shapeRenderer;
-    private c.b.a.b.b_2 playerHitSound,bigExplosionSound,coinSound;
+    private ShapeRenderer shapeRenderer;
+    private Sound playerHitSound,bigExplosionSound,coinSound;
 
-    private c.b.a.b.b_2 virusSound;
-    c.b.a.b.b_2 levelCompleteSound;
-    private GameScreen gameScreen;
+    private Sound virusSound;
+    Sound levelCompleteSound;
+    GameScreen gameScreen;
     private TextureAtlas atlas;
-    private c.b.a.e.n bossArrowImage;
-    private c.b.a.e.n boatImage,gunImage,arrowImage,fireImage;
+    private Texture bossArrowImage;
+    private Texture boatImage,gunImage,arrowImage,fireImage;
 
 
 
 
     // Background clouds
-    private c.b.a.e.n[] cloudImages;
+    private Texture[] cloudImages;
     private float bgSpeed;
-    private c.b.a.e.n whiteOverlay;
-    private c.b.a.e.n[] candyImages;
+    private Texture whiteOverlay;
+    private Texture[] candyImages;
 
-    private c.b.a.e.n bonusItemImage;
-    private c.b.a.e.n smokeBlast;
-    private c.b.a.e.n ballOverlay;
-    private c.b.a.e.n blankBlue;
-    private c.b.a.e.n unicornHappy;
-    private c.b.a.e.n background,bottomBar,pauseButton;
-    private c.b.a.e.n progressBar,healthRed,backShield;
-    private c.b.a.e.n coinImage,diamondImage,hiddenCoinImage,hiddenDiamondImage;
-    private c.b.a.e.n freezePowerImage,firePowerImage,powerBulletImage,shieldPowerImage,bulletSpeedPowerImage,bulletFrequencyImage;
-    private c.b.a.e.n lifeHealthImage,lifeHeartImage;
+    private Texture bonusItemImage;
+    private Texture smokeBlast;
+    private Texture ballOverlay;
+    private Texture blankBlue;
+    private Texture unicornHappy;
+    private Texture background,bottomBar,pauseButton;
+    private Texture progressBar,healthRed,backShield;
+    private Texture coinImage,diamondImage,hiddenCoinImage,hiddenDiamondImage;
+    private Texture freezePowerImage,firePowerImage,powerBulletImage,shieldPowerImage,bulletSpeedPowerImage,bulletFrequencyImage;
+    private Texture lifeHealthImage,lifeHeartImage;
     private Rectangle pauseBounds;
-    private com.badlogic.gdx.utils.b.b_2 viewport;
+    private FitViewport viewport;
     private Rectangle nextBounds;
     private Rectangle bottomBounds;
     Matrix4 matrix;
@@ -200,20 +210,22 @@ class World extends c.b.a.j implements c.b.a.n {
 
     float labelScale;
 
-    private long score = 0;
-    private c.b.a.b.b_2 itemSound;
-    private c.b.a.b.b_2 bubbleSound;
-    private c.b.a.b.b_2 bulletSound;
+    long score = 0;
+    private Sound itemSound;
+    private Sound bubbleSound;
+    private Sound bulletSound;
     private float elapsedTime = 0f;
     private boolean justSpawned = false;
 
 
 
-    private com.badlogic.gdx.graphics.g2d.l shieldOverlay;
+    private TextureRegion shieldOverlay;
 
     private int bounceOffset =0,leftOffset=0,rightOffset =0;
 
     boolean exitScheduled = false;
+    // Cleared by ClearWaitingTask and ClearWaitingTaskAlt.
+    boolean isWaiting = false;
     /**
      * Order matters here. currentLevel and hardMode must be set before setDifficulty and
      * loadBossImages, and bossImages must be filled before the boss is built.
@@ -222,7 +234,7 @@ class World extends c.b.a.j implements c.b.a.n {
         this.practiceMode=practiceMode;
         this.hardMode=hardMode;
         levelRandomizer = new SpawnState();
-        camera = new c.b.a.e.k();
+        camera = new OrthographicCamera();
         this.arrowIndex = iArrow;
         this.gunIndex = iGun;
         this.fireIndex = Fire;
@@ -237,36 +249,36 @@ class World extends c.b.a.j implements c.b.a.n {
         this.gunTier=gunTier;
         nextBounds=new Rectangle();
         matrix = new Matrix4();
-        c.b.a.g_2.a.a("sdhjfkjksf","arrow speed " + arrowSpeed);
+        Gdx.app.log("sdhjfkjksf","arrow speed " + arrowSpeed);
         setDifficulty();
         screenWidth = 72;
         screenHeight = 128;
         this.gameScreen=gameScreen;
-        viewport = new com.badlogic.gdx.utils.b.b_2(screenWidth, screenHeight, camera);
-        playerHitSound =c.b.a.g_2.c.a(c.b.a.g_2.e.a("music/soundeffects/player_hit.mp3"));
-        bigExplosionSound =c.b.a.g_2.c.a(c.b.a.g_2.e.a("music/soundeffects/big_explosion.mp3"));
-        coinSound =c.b.a.g_2.c.a(c.b.a.g_2.e.a("music/soundeffects/coin_pickup.mp3"));
-        itemSound =c.b.a.g_2.c.a(c.b.a.g_2.e.a("music/soundeffects/item_pickup.mp3"));
-        bubbleSound =c.b.a.g_2.c.a(c.b.a.g_2.e.a("music/soundeffects/bubble_pop.mp3"));
-        bulletSound =c.b.a.g_2.c.a(c.b.a.g_2.e.a("music/soundeffects/bullet_fire.mp3"));
-        virusSound =c.b.a.g_2.c.a(c.b.a.g_2.e.a("music/soundeffects/virus_fall.mp3"));
-        levelCompleteSound=c.b.a.g_2.c.a(c.b.a.g_2.e.a("music/level_completed.mp3"));
-        shapeRenderer = new com.badlogic.gdx.graphics.glutils.r();
-        bulletSound.a(0L,0.1f);
+        viewport = new FitViewport(screenWidth, screenHeight, camera);
+        playerHitSound =Gdx.audio.newSound(Gdx.files.internal("music/soundeffects/player_hit.mp3"));
+        bigExplosionSound =Gdx.audio.newSound(Gdx.files.internal("music/soundeffects/big_explosion.mp3"));
+        coinSound =Gdx.audio.newSound(Gdx.files.internal("music/soundeffects/coin_pickup.mp3"));
+        itemSound =Gdx.audio.newSound(Gdx.files.internal("music/soundeffects/item_pickup.mp3"));
+        bubbleSound =Gdx.audio.newSound(Gdx.files.internal("music/soundeffects/bubble_pop.mp3"));
+        bulletSound =Gdx.audio.newSound(Gdx.files.internal("music/soundeffects/bullet_fire.mp3"));
+        virusSound =Gdx.audio.newSound(Gdx.files.internal("music/soundeffects/virus_fall.mp3"));
+        levelCompleteSound=Gdx.audio.newSound(Gdx.files.internal("music/level_completed.mp3"));
+        shapeRenderer = new ShapeRenderer();
+        bulletSound.setVolume(0L,0.1f);
         // Load atlas and textures
         atlas = new TextureAtlas("image.atlas");
         loadBossImages();
-        bossArrowImage = new c.b.a.e.n("boss_arrow.png");
-        boatImage = new c.b.a.e.n("image/game_boat.png");
-        gunImage = new c.b.a.e.n("image/gun_" + gunIndex + ".png");
-        arrowImage = new c.b.a.e.n("image/arrow_" + arrowIndex + ".png");
-        fireImage = new c.b.a.e.n("image/fire_" + fireIndex + ".png");
-        cloudImages = new c.b.a.e.n[]{new c.b.a.e.n("clouds.png"), new c.b.a.e.n("clouds.png")};
+        bossArrowImage = new Texture("boss_arrow.png");
+        boatImage = new Texture("image/game_boat.png");
+        gunImage = new Texture("image/gun_" + gunIndex + ".png");
+        arrowImage = new Texture("image/arrow_" + arrowIndex + ".png");
+        fireImage = new Texture("image/fire_" + fireIndex + ".png");
+        cloudImages = new Texture[]{new Texture("clouds.png"), new Texture("clouds.png")};
         bgSpeed = screenWidth / 8;
 
-        whiteOverlay = new c.b.a.e.n("white_overlay.png");
+        whiteOverlay = new Texture("white_overlay.png");
 
-        bonusItemImage = new c.b.a.e.n("image/bonus_item.png");
+        bonusItemImage = new Texture("image/bonus_item.png");
 
         // 61 images are loaded from level 500 or in hard mode, because randomLimit() can then
         // exceed 30.
@@ -278,58 +290,58 @@ class World extends c.b.a.j implements c.b.a.n {
             candyImageCount=61;
         }
 
-        candyImages=new c.b.a.e.n[candyImageCount];
+        candyImages=new Texture[candyImageCount];
         for (int i=0;i<candyImages.length;i++) {
-            candyImages[i] = new c.b.a.e.n("image/candy_" + (i + 1) + ".png");
+            candyImages[i] = new Texture("image/candy_" + (i + 1) + ".png");
         }
-        smokeBlast = new c.b.a.e.n("explosion/smoke_blast.png");
+        smokeBlast = new Texture("explosion/smoke_blast.png");
 
         // collideFrames has the most entries (29), so it drives the loop and the shorter arrays
         // fill while i is below their lengths. File numbers start at 1.
         for (int i = 0; i < collideFrames.length; i++) {
-            collideFrames[i] = new c.b.a.e.n("explosion/collide_" + (i + 1) + ".png");
-            if (i<blastFrames.length)blastFrames[i] = new c.b.a.e.n("explosion/blast_" + ( i + 1) + ".png");
-            if (i<newBlastFrames.length)newBlastFrames[i] = new c.b.a.e.n("explosion/newbast_" + ( i + 1) + ".png");
+            collideFrames[i] = new Texture("explosion/collide_" + (i + 1) + ".png");
+            if (i<blastFrames.length)blastFrames[i] = new Texture("explosion/blast_" + ( i + 1) + ".png");
+            if (i<newBlastFrames.length)newBlastFrames[i] = new Texture("explosion/newbast_" + ( i + 1) + ".png");
             if (i < 3) {
-                starFrames[i] = new c.b.a.e.n("star_" + (i + 1) + ".png");
-                rippleFrames[i] = new c.b.a.e.n("image/ripple_ring_" + (i + 1) + ".png");
+                starFrames[i] = new Texture("star_" + (i + 1) + ".png");
+                rippleFrames[i] = new Texture("image/ripple_ring_" + (i + 1) + ".png");
             }
-            if(i<2) unicornFrames[i] = new c.b.a.e.n("image/unicorn_" + (i + 1) + ".png");
+            if(i<2) unicornFrames[i] = new Texture("image/unicorn_" + (i + 1) + ".png");
         }
 
 
-        ballOverlay = new c.b.a.e.n("ball_overlay.png");
-        blankBlue = new c.b.a.e.n("blank_blue.png");
-        unicornHappy = new c.b.a.e.n("unicorn_happy.png");
+        ballOverlay = new Texture("ball_overlay.png");
+        blankBlue = new Texture("blank_blue.png");
+        unicornHappy = new Texture("unicorn_happy.png");
 
-        background = new c.b.a.e.n("background.png");
-        bottomBar = new c.b.a.e.n("bottom.png");
-        pauseButton = new c.b.a.e.n("round_pause.png");
-        progressBar = new c.b.a.e.n("progress_bar.png");
-        healthRed = new c.b.a.e.n("health_red.png");
-        backShield = new c.b.a.e.n("back_shield.png");
-        coinImage = new c.b.a.e.n("extraItem/coin.png");
-        diamondImage = new c.b.a.e.n("extraItem/diamond.png");
-        hiddenCoinImage = new c.b.a.e.n("extraItem/hidden_coin.png");
-        hiddenDiamondImage = new c.b.a.e.n("extraItem/hidden_diamond.png");
-        freezePowerImage = new c.b.a.e.n("extraItem/freeze_power.png");
-        firePowerImage = new c.b.a.e.n("extraItem/fire_power.png");
-        powerBulletImage = new c.b.a.e.n("extraItem/power_bullet.png");
-        shieldPowerImage = new c.b.a.e.n("extraItem/shield_power.png");
-        bulletSpeedPowerImage = new c.b.a.e.n("extraItem/bullet_speed_power.png");
-        bulletFrequencyImage = new c.b.a.e.n("extraItem/bullet_frequency.png");
-        shieldOverlay = atlas.a("shield_overlay");
+        background = new Texture("background.png");
+        bottomBar = new Texture("bottom.png");
+        pauseButton = new Texture("round_pause.png");
+        progressBar = new Texture("progress_bar.png");
+        healthRed = new Texture("health_red.png");
+        backShield = new Texture("back_shield.png");
+        coinImage = new Texture("extraItem/coin.png");
+        diamondImage = new Texture("extraItem/diamond.png");
+        hiddenCoinImage = new Texture("extraItem/hidden_coin.png");
+        hiddenDiamondImage = new Texture("extraItem/hidden_diamond.png");
+        freezePowerImage = new Texture("extraItem/freeze_power.png");
+        firePowerImage = new Texture("extraItem/fire_power.png");
+        powerBulletImage = new Texture("extraItem/power_bullet.png");
+        shieldPowerImage = new Texture("extraItem/shield_power.png");
+        bulletSpeedPowerImage = new Texture("extraItem/bullet_speed_power.png");
+        bulletFrequencyImage = new Texture("extraItem/bullet_frequency.png");
+        shieldOverlay = atlas.findRegion("shield_overlay");
 
-        lifeHealthImage = new c.b.a.e.n("extraItem/life_health.png");
-        lifeHeartImage = new c.b.a.e.n("extraItem/life_heart.png");
+        lifeHealthImage = new Texture("extraItem/life_health.png");
+        lifeHeartImage = new Texture("extraItem/life_heart.png");
 
 
 
         pauseBounds = new Rectangle(screenWidth - 12, screenHeight - 12, 100, 100);
 
-        c.b.a.g_2.a.a("kdehdsjfsjf", " arrow speed "+arrowSpeed +" gun intensity "+gunIntensity);
+        Gdx.app.log("kdehdsjfsjf", " arrow speed "+arrowSpeed +" gun intensity "+gunIntensity);
         float shootingInterval = gunIntensity / 1000;//  0-1 seconds
-        c.b.a.g_2.a.a("kdjfsfkjfsws", " arrow movement speed "+arrowSpeed +" time interval between "+shootingInterval);
+        Gdx.app.log("kdjfsfkjfsws", " arrow movement speed "+arrowSpeed +" time interval between "+shootingInterval);
         // Initialize player
         int playerlevel=1;
         // These overwrite only the parameters. The fields stored above keep the values passed in,
@@ -362,7 +374,7 @@ class World extends c.b.a.j implements c.b.a.n {
 
         batch = new SpriteBatch();
 
-        c.b.a.g_2.a.a( 3);
+        Gdx.app.setLogLevel( 3);
 
         isBossLevel=isBossLevel(currentLevel);
         if(isBossLevel) {
@@ -373,9 +385,9 @@ class World extends c.b.a.j implements c.b.a.n {
             bossRate=getBossRate(currentLevel);
             int powerValue=spawnCap;
             float bossControllSpeed =bossSpeed/1000;
-            c.b.a.e.n bossImage=bossImages.get(currentLevel);
-            float bossX = (screenWidth - (bossImage.l()/12)) / 2;
-            float bossY = screenHeight - (bossImage.i() / 5);
+            Texture bossImage=bossImages.get(currentLevel);
+            float bossX = (screenWidth - (bossImage.getWidth()/12)) / 2;
+            float bossY = screenHeight - (bossImage.getHeight() / 5);
             long bossLive = getBossScore(currentLevel);
             bossShip = new LaserBallEnemy(bossX, bossY, 10, 10, bossLive, 70, 1, 1.5f, 4, spawnCap, bossControllSpeed, bossImages.get(currentLevel), false, 0,10 ,healthRed,backShield,collideFrames,bossArrowImage);
         }
@@ -385,11 +397,11 @@ class World extends c.b.a.j implements c.b.a.n {
 
     }
     /**
-     * Fires when the player allows it. Shots rise by angle*delta and are dropped once bounds.d
+     * Fires when the player allows it. Shots rise by angle*delta and are dropped once bounds.y
      * passes screenHeight.
      */
     private void moveAndDrawPowerBullets(float delta) {
-        if (playerShip.canFire()) {
+        if (playerShip.isReady()) {
             RegionBlock[] shots = playerShip.shoot(delta);
             enemyShots.addAll(Arrays.asList(shots));
             bulletSound.play();
@@ -398,15 +410,15 @@ class World extends c.b.a.j implements c.b.a.n {
         while (it.hasNext()){
             RegionBlock block=it.next();
             block.draw(batch);
-            block.bounds.d+=block.angle*delta;
-            if(block.bounds.d>screenHeight){
+            block.bounds.y+=block.angle*delta;
+            if(block.bounds.y>screenHeight){
                 it.remove();
             }
         }
 
     }
     private void spawn(float delta) {
-        c.b.a.g_2.a.a("ajskfjslkfdf", "calling spawn current level " + currentLevel);
+        Gdx.app.log("ajskfjslkfdf", "calling spawn current level " + currentLevel);
         spawnTimer += delta;
 
         int positiveNumber;
@@ -437,7 +449,7 @@ class World extends c.b.a.j implements c.b.a.n {
 
         Random r = new Random();
         long initialBallLife = computeBallLife(positiveNumber);
-        c.b.a.g_2.a.a("jdhjkfsdwdsf"," this is ball life "+initialBallLife);
+        Gdx.app.log("jdhjkfsdwdsf"," this is ball life "+initialBallLife);
         // The result is in 0..149. Values 80 to 90 are remapped to 5, which falls in the first
         // power-up tier (10 or less).
         int bonusRandomItem =r.nextInt(150);
@@ -494,7 +506,7 @@ class World extends c.b.a.j implements c.b.a.n {
                 if(shieldActive==false){
                 playerHitSound.play();}
 
-                c.b.a.g_2.a.a("fksfsdfgd", "shiedl status  "+shieldActive);
+                Gdx.app.log("fksfsdfgd", "shiedl status  "+shieldActive);
                 // takeHit() is evaluated first, so it runs on every overlap even while the shield
                 // is up. Game over needs a true result, no game over already this frame, and the
                 // shield down.
@@ -512,7 +524,7 @@ class World extends c.b.a.j implements c.b.a.n {
                 if(shieldActive==false){
                     playerHitSound.play();}
 
-                c.b.a.g_2.a.a("fksfsdfgd", "shiedl status  "+shieldActive);
+                Gdx.app.log("fksfsdfgd", "shiedl status  "+shieldActive);
                 if (playerShip.takeHit()&&!shieldBroken&&shieldActive==false) {
                     shieldBroken = true;
                     gameScreen.onGameOver(score,diamondCount,coinCount);
@@ -537,7 +549,7 @@ class World extends c.b.a.j implements c.b.a.n {
                 isBossLevel=true;
                 bossKilled=false;
                 long  value =bossLevels.get((int) nextLevelIndex++).intValue();
-                c.b.a.g_2.a.a("jhdfssfsfsdsdf","this is current level "+value);
+                Gdx.app.log("jhdfssfsfsdsdf","this is current level "+value);
                setupBoss((int)value);
             }
         }
@@ -550,19 +562,19 @@ class World extends c.b.a.j implements c.b.a.n {
         }
         bossLevelTimer++;
 
-        c.b.a.g_2.a.a("skdfhjsdfdf","this is x postition "+playerShip.bounds.c +  "  playerShip.isRightDirection "+playerShip.facingLeft +" diff ");
+        Gdx.app.log("skdfhjsdfdf","this is x postition "+playerShip.bounds.x +  "  playerShip.isRightDirection "+playerShip.facingLeft +" diff ");
         // The player drifts one unit on 0, 3, 6 or 9 (40%). It always drifts while 7 or more coins
         // or any boss diamonds are falling, and bounces off both edges.
         if(random%3==0||coinPickups.size()>=7||bossCoins.size()>0){
             if(playerShip.facingLeft){
-                if(playerShip.bounds.c<screenWidth - playerShip.bounds.e){
-                    playerShip.bounds.c+=1;
+                if(playerShip.bounds.x<screenWidth - playerShip.bounds.width){
+                    playerShip.bounds.x+=1;
                 }
                 else playerShip.facingLeft =false;
             }
             else {
-                if(playerShip.bounds.c>0){
-                    playerShip.bounds.c-=1;
+                if(playerShip.bounds.x>0){
+                    playerShip.bounds.x-=1;
                 }
                 else playerShip.facingLeft=true;
             }
@@ -571,8 +583,8 @@ class World extends c.b.a.j implements c.b.a.n {
 
         // In hard mode, whenever lives drop below 12 they are refilled to twice the count plus
         // 0..499.
-        if(playerShip.lives<12){
-            playerShip.lives = new Random().nextInt(500) + playerShip.lives * 2;
+        if(playerShip.shieldCount<12){
+            playerShip.shieldCount = new Random().nextInt(500) + playerShip.shieldCount * 2;
         }
     }
 
@@ -581,7 +593,7 @@ class World extends c.b.a.j implements c.b.a.n {
     }
 
     private void setupBoss(int currentLevel){
-        c.b.a.g_2.a.a("jhdfssfsfsdsdf","boss setup is current level "+currentLevel);
+        Gdx.app.log("jhdfssfsfsdsdf","boss setup is current level "+currentLevel);
         if(currentLevel<900) {
             bossPower = getBossPower(currentLevel);
             spawnCap = getSpawnCap(currentLevel);
@@ -589,13 +601,13 @@ class World extends c.b.a.j implements c.b.a.n {
             bossRate = getBossRate(currentLevel);
             int powerValue = spawnCap;
             float bossControllSpeed = bossSpeed / 1000;
-            c.b.a.e.n bossImage = bossImages.get(currentLevel);
-            float bossX = (screenWidth - (bossImage.l() / 12)) / 2;
-            float bossY = screenHeight - (bossImage.i() / 5);
+            Texture bossImage = bossImages.get(currentLevel);
+            float bossX = (screenWidth - (bossImage.getWidth() / 12)) / 2;
+            float bossY = screenHeight - (bossImage.getHeight() / 5);
             long bossLive = getBossScore(currentLevel);
-            c.b.a.g_2.a.a("jhdfssfsfsdsdf", "boss setup is current line 294 " + currentLevel);
+            Gdx.app.log("jhdfssfsfsdsdf", "boss setup is current line 294 " + currentLevel);
             bossShip = new LaserBallEnemy(bossX, bossY, 10, 10, bossLive, 70, 1, 1.5f, 4, spawnCap, bossControllSpeed, bossImages.get(currentLevel), false, 0, 10, healthRed, backShield, collideFrames, bossArrowImage);
-            c.b.a.g_2.a.a("jhdfssfsfsdsdf", "boss setup is current line 302 ");
+            Gdx.app.log("jhdfssfsfsdsdf", "boss setup is current line 302 ");
         }
     }
 
@@ -612,7 +624,7 @@ class World extends c.b.a.j implements c.b.a.n {
                 int type = item.type;
                 boolean collected = true;
                 if (type <= tier1Limit) {
-                    playerShip.lives++;
+                    playerShip.shieldCount++;
                 } else if (type <= tier2Limit) {
                     activateCoinBlast();
                 } else if (type <= tier3Limit) {
@@ -648,7 +660,7 @@ class World extends c.b.a.j implements c.b.a.n {
     }
 
     private void drawBottomBar() {
-        batch.a(bottomBar, 0, 0, screenWidth, groundY);
+        batch.draw(bottomBar, 0, 0, screenWidth, groundY);
     }
 
     /**
@@ -657,7 +669,7 @@ class World extends c.b.a.j implements c.b.a.n {
      */
     private void drawProgress() {
         double remaining = milestoneScore - levelScore;
-        c.b.a.g_2.a.a("dkjfhskfsdf", "this is diff " + remaining + " level milestone " + milestoneScore);
+        Gdx.app.log("dkjfhskfsdf", "this is diff " + remaining + " level milestone " + milestoneScore);
         double barWidth;
         if (remaining <= 0) {
             barWidth = 20;
@@ -669,13 +681,13 @@ class World extends c.b.a.j implements c.b.a.n {
             }
         }
         if (!practiceMode) {
-            batch.a(backShield, screenWidth / 2 - 8, screenHeight - 11, 20, 2);
-            batch.a(progressBar, screenWidth / 2 - 8, screenHeight - 11, (float) barWidth, 2);
+            batch.draw(backShield, screenWidth / 2 - 8, screenHeight - 11, 20, 2);
+            batch.draw(progressBar, screenWidth / 2 - 8, screenHeight - 11, (float) barWidth, 2);
         }
-        batch.a(pauseButton, screenWidth - 12, screenHeight - 12, 10, 10);
-        batch.a(lifeHeartImage, 2, screenHeight - 24, 6, 6);
-        batch.a(coinImage, 2, screenHeight - 8, 6, 6);
-        batch.a(diamondImage, 2, screenHeight - 16, 6, 6);
+        batch.draw(pauseButton, screenWidth - 12, screenHeight - 12, 10, 10);
+        batch.draw(lifeHeartImage, 2, screenHeight - 24, 6, 6);
+        batch.draw(coinImage, 2, screenHeight - 8, 6, 6);
+        batch.draw(diamondImage, 2, screenHeight - 16, 6, 6);
     }
 
     /**
@@ -700,36 +712,36 @@ class World extends c.b.a.j implements c.b.a.n {
         float screenW = screenWidth;
         float screenH = screenHeight;
 
-        float ox = (screenW - (starFrames[0].l() / displayScale)) / 2f;
-        float oy = (screenHeight - (starFrames[0].i() / displayScale)) / 2f;
+        float ox = (screenW - (starFrames[0].getWidth() / displayScale)) / 2f;
+        float oy = (screenHeight - (starFrames[0].getHeight() / displayScale)) / 2f;
 
         // The star reflects hitCount: none gives frame 2, 1–3 give frame 1, and more give frame 0.
-        if (hitCount == 0) batch.a(starFrames[2], ox, oy, starFrames[0].l() / displayScale, starFrames[0].i() / displayScale);
-        else if (hitCount <= 3) batch.a(starFrames[1], ox, oy, starFrames[0].l() / displayScale, starFrames[0].i() / displayScale);
-        else batch.a(starFrames[0],ox, oy, starFrames[0].l() / displayScale, starFrames[0].i() / displayScale);
+        if (hitCount == 0) batch.draw(starFrames[2], ox, oy, starFrames[0].getWidth() / displayScale, starFrames[0].getHeight() / displayScale);
+        else if (hitCount <= 3) batch.draw(starFrames[1], ox, oy, starFrames[0].getWidth() / displayScale, starFrames[0].getHeight() / displayScale);
+        else batch.draw(starFrames[0],ox, oy, starFrames[0].getWidth() / displayScale, starFrames[0].getHeight() / displayScale);
 
 
-        float uox= ox-((unicornHappy.l()/displayScale)-2)/4;
+        float uox= ox-((unicornHappy.getWidth()/displayScale)-2)/4;
         float uoy= groundY+15;
-        int uWidth = unicornHappy.l() / (displayScale - 2);
-        int uHeigth = unicornHappy.i() / (displayScale - 2);
+        int uWidth = unicornHappy.getWidth() / (displayScale - 2);
+        int uHeigth = unicornHappy.getHeight() / (displayScale - 2);
 
         //DRAW UNICORN
-        batch.a(unicornHappy,uox,uoy,uWidth,uHeigth);
+        batch.draw(unicornHappy,uox,uoy,uWidth,uHeigth);
 
         // --- Button position (X-centered) ---
         float buttonW = 26;
         float buttonH = 10;
 
         float bx = (screenWidth - buttonW) / 2f;
-        float by = (screenHeight - (starFrames[0].i() / displayScale)) / 2f - 4;
+        float by = (screenHeight - (starFrames[0].getHeight() / displayScale)) / 2f - 4;
 
         // The button sits 4 units below the star's centred position, so it follows the star as it
         // grows.
         nextBounds = new Rectangle(bx, by, buttonW, buttonH);
-        batch.a(blankBlue,bx, by,  nextBounds.b(), nextBounds.a());
+        batch.draw(blankBlue,bx, by,  nextBounds.getWidth(), nextBounds.getHeight());
 
-        smallFont.a(batch,"NEXT",bx+1, by+8,labelScale, 1,false);
+        smallFont.draw(batch,"NEXT",bx+1, by+8,labelScale, 1,false);
     }
 
     private void drawScores() {
@@ -737,7 +749,7 @@ class World extends c.b.a.j implements c.b.a.n {
         if(!practiceMode) {
             // Pads to two digits, so level 7 shows "07".
             String text11 = String.format(Locale.getDefault(), "%02d", currentLevel);
-            smallFont.a(batch, text11, screenWidth / 2 - 10, screenHeight - 3, labelScale, 1, false);
+            smallFont.draw(batch, text11, screenWidth / 2 - 10, screenHeight - 3, labelScale, 1, false);
         }
 
         String text=formatScore(score);
@@ -746,32 +758,32 @@ class World extends c.b.a.j implements c.b.a.n {
         int align= 16;
 
 
-        smallFont.a(batch, score_result, scoreX, scoreY, labelScale, align, false);
+        smallFont.draw(batch, score_result, scoreX, scoreY, labelScale, align, false);
 
         //Draw Coin
         String coinCo=formatScore(coinCount);
         text1= "" + coinCo;
         score_result=String.format(Locale.getDefault(),text1);
-        bigFont.a(batch, score_result, 9, screenHeight-3, labelScale, 8, false);
+        bigFont.draw(batch, score_result, 9, screenHeight-3, labelScale, 8, false);
 
         //Draw diamond
         String diamond=formatScore(diamondCount);
         text1= "" + diamond;
         score_result=String.format(Locale.getDefault(),text1);
-        bigFont.a(batch, score_result, 9, screenHeight-11, labelScale, 8, false);
+        bigFont.draw(batch, score_result, 9, screenHeight-11, labelScale, 8, false);
 
         //Draw Life
         if(playerShip!=null) {
-            int life = playerShip.lives;
+            int life = playerShip.shieldCount;
             score_result = String.format(Locale.getDefault(), "%02d", life);
-            bigFont.a(batch, score_result, 9, screenHeight-18, labelScale, 8, false);
+            bigFont.draw(batch, score_result, 9, screenHeight-18, labelScale, 8, false);
         }
     }
 
     private void drawBackground(float delta) {
-        batch.a(background, 0, 0, screenWidth, screenHeight);
+        batch.draw(background, 0, 0, screenWidth, screenHeight);
         bottomBounds=new Rectangle(screenWidth -10,50,screenWidth,2);
-        c.b.a.g_2.a.a("fsfdsadadasdfewrsf"," bottomBoundingBox = "+bottomBounds);
+        Gdx.app.log("fsfdsadadasdfewrsf"," bottomBoundingBox = "+bottomBounds);
 
 
         // bgSpeed is 72/8 = 9. Index 0 moves 1.125 units per second and index 1 moves 4.5.
@@ -783,16 +795,16 @@ class World extends c.b.a.j implements c.b.a.n {
             if (bgOffsets[i] > screenWidth) {
                 // Wraps the cloud back by its drawn width, so it re-enters from the left edge
                 // instead of popping in.
-                bgOffsets[i] = -cloudImages[i].l()/50;
+                bgOffsets[i] = -cloudImages[i].getWidth()/50;
             }
 
             int yOff=40;
             if (i==0)yOff=25;
-            batch.a(cloudImages[i], bgOffsets[i], screenHeight - cloudImages[i].i() / yOff, cloudImages[i].l() / 50, cloudImages[i].i() / 50);
+            batch.draw(cloudImages[i], bgOffsets[i], screenHeight - cloudImages[i].getHeight() / yOff, cloudImages[i].getWidth() / 50, cloudImages[i].getHeight() / 50);
         }
 
 
-        batch.a(whiteOverlay, 0, 0, screenWidth, screenHeight);
+        batch.draw(whiteOverlay, 0, 0, screenWidth, screenHeight);
     }
 
 
@@ -808,8 +820,8 @@ class World extends c.b.a.j implements c.b.a.n {
         while (iterator.hasNext()){
             RegionBlock block=iterator.next();
             block.draw(batch);
-            block.bounds.d-=block.angle*delta;
-            if(block.bounds.d+block.bounds.f<0){
+            block.bounds.y-=block.angle*delta;
+            if(block.bounds.y+block.bounds.height<0){
                 iterator.remove();
             }
         }
@@ -876,7 +888,7 @@ class World extends c.b.a.j implements c.b.a.n {
         }
         long lifefactor=result2*ball_life*((ball_life/20L)+1L)+new Random().nextInt(currentLevel)+mul*Math.round(playerShip.shotPower())*3/4;
 
-        c.b.a.g_2.a.a("kjdfhdsffsd"," random limit "+ball_life+" gun power "+playerShip.shotPower()+" ball life "+lifefactor+" divisibleFactor  multiple value "+result2+" Level dificulty "+milestoneScore);
+        Gdx.app.log("kjdfhdsffsd"," random limit "+ball_life+" gun power "+playerShip.shotPower()+" ball life "+lifefactor+" divisibleFactor  multiple value "+result2+" Level dificulty "+milestoneScore);
 
         // Levels 1–5 double the life, and levels 6–15 return a third of it.
         if(currentLevel<=5){
@@ -891,31 +903,31 @@ class World extends c.b.a.j implements c.b.a.n {
      * touch is held.
      */
     private void handleTouchMove(float deltaTime) {
-        float left = playerShip.bounds.c;
-        float top = playerShip.bounds.d;
+        float left = playerShip.bounds.x;
+        float top = playerShip.bounds.y;
         float bottom = screenWidth;
-        float right = playerShip.bounds.e;
+        float right = playerShip.bounds.width;
         float height = screenHeight;
-        float w = playerShip.bounds.f;
+        float w = playerShip.bounds.height;
 
-        if(c.b.a.g_2.d.b()) {
+        if(Gdx.input.isTouched()) {
             moveAndDrawPowerBullets(deltaTime);
             Vector3 touchPos = new Vector3();
-            touchPos.c(c.b.a.g_2.d.getX(), c.b.a.g_2.d.getY(), 0);
-            camera.a(touchPos);
-            // Only touches in the lower half of the world (g below 64) steer. The ship is centred
-            // on the touch and clamped so bounds.c stays within 0..screenWidth - bounds.e.
-            if(touchPos.g<screenHeight/2){
-                playerShip.bounds.c =touchPos.f-playerShip.bounds.e/2;
-                if (playerShip.bounds.c < 0) playerShip.bounds.c = 0;
-                if (playerShip.bounds.c > screenWidth - playerShip.bounds.e) playerShip.bounds.c = screenWidth - playerShip.bounds.e;
+            touchPos.set(Gdx.input.getX(), Gdx.input.getY(), 0);
+            camera.unproject(touchPos);
+            // Only touches in the lower half of the world (y below 64) steer. The ship is centred
+            // on the touch and clamped so bounds.x stays within 0..screenWidth - bounds.width.
+            if(touchPos.y<screenHeight/2){
+                playerShip.bounds.x =touchPos.x-playerShip.bounds.width/2;
+                if (playerShip.bounds.x < 0) playerShip.bounds.x = 0;
+                if (playerShip.bounds.x > screenWidth - playerShip.bounds.width) playerShip.bounds.x = screenWidth - playerShip.bounds.width;
                 playerShip.moveBy(0, 0);
             }
 
 
             // pauseBounds runs 100 units past the top-right corner, so the whole 12x12 corner
             // region counts as a pause touch.
-            if (pauseBounds.a(touchPos.f, touchPos.g))
+            if (pauseBounds.contains(touchPos.x, touchPos.y))
                 gameScreen.pauseGame();
         }
 
@@ -933,19 +945,19 @@ class World extends c.b.a.j implements c.b.a.n {
         float speedY = 30 + r.nextInt(10);
         if(diveCount>=1&&currentLevel==5){
             // slide the boss toward the player
-            float leftDif=-bossShip.bounds.c;
-            float downLimit=-bossShip.bounds.d;
-            float rightDif=screenWidth-bossShip.bounds.c-bossShip.bounds.e;
-            float upLimit=screenHeight-bossShip.bounds.d-bossShip.bounds.f;
-            Vector2 tp = new Vector2(playerShip.bounds.c, groundY + 4);
-            Vector2 bossCenter = new Vector2(bossShip.bounds.c, bossShip.bounds.d);
-            float d = tp.a(bossCenter);
-            float xt = (tp.d - bossCenter.d);
-            float yt = (tp.e - bossCenter.e);
+            float leftDif=-bossShip.bounds.x;
+            float downLimit=-bossShip.bounds.y;
+            float rightDif=screenWidth-bossShip.bounds.x-bossShip.bounds.width;
+            float upLimit=screenHeight-bossShip.bounds.y-bossShip.bounds.height;
+            Vector2 tp = new Vector2(playerShip.bounds.x, groundY + 4);
+            Vector2 bossCenter = new Vector2(bossShip.bounds.x, bossShip.bounds.y);
+            float d = tp.dst(bossCenter);
+            float xt = (tp.x - bossCenter.x);
+            float yt = (tp.y - bossCenter.y);
             float xMove = ((xt) / d) * 25 * delta;
             float yMove = ((yt) / d) * 25 * delta;
-            c.b.a.g_2.a.a("kjdhsfsfsfd"," targetPoint.y ="+tp.e+" bigBossCenter.y "+bossCenter.e+" yMove "+yMove);
-            // leftDif and downLimit are the negative room left before bounds.c or bounds.d reach
+            Gdx.app.log("kjdhsfsfsfd"," targetPoint.y ="+tp.y+" bigBossCenter.y "+bossCenter.y+" yMove "+yMove);
+            // leftDif and downLimit are the negative room left before bounds.x or bounds.y reach
             // 0. rightDif and upLimit are the room before the far edges, so the step never carries
             // the boss off screen.
             if(xMove>0)xMove=Math.min(xMove,rightDif);
@@ -953,22 +965,22 @@ class World extends c.b.a.j implements c.b.a.n {
             if(yMove>0)yMove=Math.min(yMove,upLimit);
             else yMove=Math.max(yMove,downLimit);
 
-            c.b.a.g_2.a.a( "kjdhsfsfsfd"," xmove ="+xMove+" ymove "+yMove+" xTouchDifference "+xt+" yTouchDifference "+yt+" downLimit "+downLimit);
+            Gdx.app.log( "kjdhsfsfsfd"," xmove ="+xMove+" ymove "+yMove+" xTouchDifference "+xt+" yTouchDifference "+yt+" downLimit "+downLimit);
 
             bossShip.moveBy(xMove,yMove);
 
         }
         else {
             if(bossShip.active){
-                if(bossShip.bounds.c<screenWidth- bossShip.bounds.e-rightOffset)bossShip.bounds.c+=speedX*c.b.a.g_2.b.c();
+                if(bossShip.bounds.x<screenWidth- bossShip.bounds.width-rightOffset)bossShip.bounds.x+=speedX*Gdx.graphics.getDeltaTime();
                 else {bossShip.active=false;
-                    bossShip.bounds.c-=speedX*c.b.a.g_2.b.c();
+                    bossShip.bounds.x-=speedX*Gdx.graphics.getDeltaTime();
                 }
             }
             else {
-                if(bossShip.bounds.c>0)bossShip.bounds.c-=speedX*c.b.a.g_2.b.c();
+                if(bossShip.bounds.x>0)bossShip.bounds.x-=speedX*Gdx.graphics.getDeltaTime();
                 else {bossShip.active=true;
-                    bossShip.bounds.c+=speedX*c.b.a.g_2.b.c();
+                    bossShip.bounds.x+=speedX*Gdx.graphics.getDeltaTime();
                 }
 
             }
@@ -979,17 +991,17 @@ class World extends c.b.a.j implements c.b.a.n {
             if(bossDiveMode)
             {
                 if(bossShip.visible){
-                    if(bossShip.bounds.d>groundY){
+                    if(bossShip.bounds.y>groundY){
                         if(bossShip.hitFlash<50)bossShip.hitFlash+=10;
                         leftOffset=0;
-                        bossShip.bounds.d-= ((speedY +bossShip.hitFlash)+bossShip.hitShake)*c.b.a.g_2.b.c();
+                        bossShip.bounds.y-= ((speedY +bossShip.hitFlash)+bossShip.hitShake)*Gdx.graphics.getDeltaTime();
                     }
                     else {
                         bossShip.visible=false;
                         bossShip.hitShake=10+new Random().nextInt(15);
                         bossShip.hitFlash=80;
                         leftOffset =r.nextInt(30);
-                        bossShip.bounds.d+=((speedY +bossShip.hitFlash)+bossShip.hitShake)*c.b.a.g_2.b.c();}
+                        bossShip.bounds.y+=((speedY +bossShip.hitFlash)+bossShip.hitShake)*Gdx.graphics.getDeltaTime();}
                 }
                 else {
                     if(bossShip.hitFlash!=0){
@@ -997,14 +1009,14 @@ class World extends c.b.a.j implements c.b.a.n {
                         else if(bossShip.hitFlash<0)bossShip.hitFlash=0;}
 
                     bossShip.visible=false;
-                    if(bossShip.bounds.d<screenHeight-30-leftOffset&&bossShip.visible==false){
-                        bossShip.bounds.d+=((speedY +bossShip.hitFlash)+bossShip.hitShake)*c.b.a.g_2.b.c();}
+                    if(bossShip.bounds.y<screenHeight-30-leftOffset&&bossShip.visible==false){
+                        bossShip.bounds.y+=((speedY +bossShip.hitFlash)+bossShip.hitShake)*Gdx.graphics.getDeltaTime();}
                     else{
                         bossDiveMode=false;
                         diveCount++;
                         bossShip.hitShake=20+new Random().nextInt(15);
                         bossShip.visible=true;
-                        bossShip.bounds.d-=((speedY +bossShip.hitFlash)+bossShip.hitShake)*c.b.a.g_2.b.c();}
+                        bossShip.bounds.y-=((speedY +bossShip.hitFlash)+bossShip.hitShake)*Gdx.graphics.getDeltaTime();}
                 }
 
             }
@@ -1028,7 +1040,7 @@ class World extends c.b.a.j implements c.b.a.n {
                 if(item.posY>groundY)
                 item.posY+=item.height*delta;
                 if (item.posX < 0 || item.posX > screenWidth) iterator.remove();
-                Rectangle bounds = new Rectangle(item.posX, item.posY, item.bounds.e, item.bounds.f);
+                Rectangle bounds = new Rectangle(item.posX, item.posY, item.bounds.width, item.bounds.height);
                 if (playerShip.overlaps(bounds)) {
                     iterator.remove();
                     coinSound.play();
@@ -1047,7 +1059,7 @@ class World extends c.b.a.j implements c.b.a.n {
                 if(item.posY>groundY)
                     item.posY+=item.height*delta;
                 if (item.posX < 0 || item.posX > screenWidth) iterator1.remove();
-                Rectangle bounds = new Rectangle(item.posX, item.posY, item.bounds.e, item.bounds.f);
+                Rectangle bounds = new Rectangle(item.posX, item.posY, item.bounds.width, item.bounds.height);
                 if (playerShip.overlaps(bounds)) {
                     iterator1.remove();
                     coinSound.play();
@@ -1060,7 +1072,7 @@ class World extends c.b.a.j implements c.b.a.n {
             }
         }
         catch (Exception exception){
-            c.b.a.g_2.a.a("ksdfskdfesdf","this is error "+exception.getMessage());
+            Gdx.app.log("ksdfskdfesdf","this is error "+exception.getMessage());
         }
     }
 
@@ -1106,7 +1118,7 @@ class World extends c.b.a.j implements c.b.a.n {
      * is always 56.
      */
     private int randomLimit() {
-        c.b.a.g_2.a.a("ajskfjslkfdf", "current level " + currentLevel);
+        Gdx.app.log("ajskfjslkfdf", "current level " + currentLevel);
         int res = 20;
         int bonusLimit = 30;
 
@@ -1209,7 +1221,7 @@ class World extends c.b.a.j implements c.b.a.n {
             }
         }
 
-        c.b.a.g_2.a.a("ajskfjslkfdf", "current level " + currentLevel + " random limit " + res);
+        Gdx.app.log("ajskfjslkfdf", "current level " + currentLevel + " random limit " + res);
         return res;
     }
 
@@ -1258,47 +1270,47 @@ class World extends c.b.a.j implements c.b.a.n {
         colorPalette.add(-635789);
     }
     private void loadFonts() {
-        FreeTypeFontGenerator generator= new FreeTypeFontGenerator(c.b.a.g_2.e.a("fonts/baveuse.ttf"));
+        FreeTypeFontGenerator generator= new FreeTypeFontGenerator(Gdx.files.internal("fonts/baveuse.ttf"));
         FreeTypeFontGenerator.FreeTypeFontParameter parms=new FreeTypeFontGenerator.FreeTypeFontParameter();
-        parms.a= 72;
-        parms.g=3.6f;
-        parms.d= new c.b.a.e.b_2(1f, 1f, 1f, 0.8f);
-        parms.h= new c.b.a.e.b_2(0f, 0f, 0f, 0.3f);
+        parms.size= 72;
+        parms.borderWidth=3.6f;
+        parms.color= new Color(1f, 1f, 1f, 0.8f);
+        parms.borderColor= new Color(0f, 0f, 0f, 0.3f);
 
-        bigFont =generator.a(parms);
-        bigFont.h().a( 0.08f);
+        bigFont =generator.generateFont(parms);
+        bigFont.getData().setScale( 0.08f);
 
-        smallFont =generator.a(parms);
-        smallFont.h().a( 0.08f);
+        smallFont =generator.generateFont(parms);
+        smallFont.getData().setScale( 0.08f);
 
 
         //Calculate reference Constants...
-        halfFontHeight = bigFont.g() / 2f;
+        halfFontHeight = bigFont.getCapHeight() / 2f;
         marginX  = halfFontHeight;
 
         // 2/3 of 72 is 48, minus the margin. labelScale is 72/3 = 24.
         scoreX = (2f* screenWidth  / 3f) - marginX;
     thirdWidth = screenWidth  / 3f;
     topY  = screenHeight - marginX;
-     scoreY  = topY - (bigFont.g() * 2f) - (halfFontHeight );
+     scoreY  = topY - (bigFont.getCapHeight() * 2f) - (halfFontHeight );
 
         labelScale = screenWidth  / 3;
-        c.b.a.g_2.a.a("kjdsfgegs"," this is arrow index "+arrowIndex+" this is gun index "+gunIndex);
+        Gdx.app.log("kjdsfgegs"," this is arrow index "+arrowIndex+" this is gun index "+gunIndex);
     }
 
     private void scheduleGameComplete(){
-        Timer.a(new GameCompleteSoundTask(this),3);
+        Timer.schedule(new GameCompleteSoundTask(this),3);
 
     }
     private void scheduleBossBlast() {
-        Timer.a(new GameCompleteTask(this), 3);
+        Timer.schedule(new GameCompleteTask(this), 3);
     }
     /**
      * Needs currentLevel and hardMode set, since randomLimit() reads both. Level 5 gets a
      * milestone that can't be reached, because it ends at the boss instead.
      */
     private void setDifficulty() {
-        c.b.a.g_2.a.a("dskfsfdegssg", "setting level dificulty for CURRENT_LEVEL_PLAYING " + currentLevel);
+        Gdx.app.log("dskfsfdegssg", "setting level dificulty for CURRENT_LEVEL_PLAYING " + currentLevel);
         int monsterScale = randomLimit();
 
 
@@ -1327,7 +1339,7 @@ class World extends c.b.a.j implements c.b.a.n {
             // Multiply by monster size
             milestoneScore = (milestone + new Random().nextInt(currentLevel / 10 + 1)) * monsterScale;
 
-            c.b.a.g_2.a.a("dskfsfdegssg", " level milestone " + milestoneScore + " monsterType " + monsterScale);
+            Gdx.app.log("dskfsfdegssg", " level milestone " + milestoneScore + " monsterType " + monsterScale);
         }
 
 
@@ -1339,7 +1351,7 @@ class World extends c.b.a.j implements c.b.a.n {
      * the constructor's bossImages.get(currentLevel) depends on that.
      */
     private void loadBossImages() {
-        c.b.a.e.n bossImage;
+        Texture bossImage;
         int bossLevelCycle=0;
         int level=0;
         int i=0;
@@ -1352,12 +1364,12 @@ class World extends c.b.a.j implements c.b.a.n {
         // Cycle values come from bossCycleIndex2. Level 900 gives 900/25+1 = 37, which is above
         // 35, so that boss gets a random image numbered 0..29.
         if(bossLevelCycle<=35){
-            bossImage = new c.b.a.e.n("boss/boss_" + bossLevelCycle + ".png");
+            bossImage = new Texture("boss/boss_" + bossLevelCycle + ".png");
         }
         else {
-            bossImage = new c.b.a.e.n("boss/boss_" + (new Random().nextInt(30)) + ".png");
+            bossImage = new Texture("boss/boss_" + (new Random().nextInt(30)) + ".png");
         }
-    c.b.a.g_2.a.a("sdhjkhsdfsdfsdf"," itrating level "+level+" bossLevel "+bossLevelCycle);
+    Gdx.app.log("sdhjkhsdfsdfsdf"," itrating level "+level+" bossLevel "+bossLevelCycle);
 
     if(level>0){
         // Starting from level 5 this registers 5, 15 and 20, and the loop below then adds 30, 55,
@@ -1366,12 +1378,12 @@ class World extends c.b.a.j implements c.b.a.n {
             bossImages.put(level, bossImage);
             bossLevels.add(level);
 
-            c.b.a.e.n secondBoss = new c.b.a.e.n("boss/boss_1.png");
+            Texture secondBoss = new Texture("boss/boss_1.png");
             int secondLevel=level+10;
             bossImages.put(secondLevel, secondBoss);
             bossLevels.add(secondLevel);
 
-            c.b.a.e.n thirdBoss = new c.b.a.e.n("boss/boss_2.png");
+            Texture thirdBoss = new Texture("boss/boss_2.png");
             int thirdLevel=level+15;
             bossImages.put(thirdLevel, thirdBoss);
             bossLevels.add(thirdLevel);
@@ -1379,7 +1391,7 @@ class World extends c.b.a.j implements c.b.a.n {
         }
         else if(level==15) {
             bossImages.put(level, bossImage);
-            c.b.a.e.n secondBoss = new c.b.a.e.n("boss/boss_2.png");
+            Texture secondBoss = new Texture("boss/boss_2.png");
             int secondLevel=level+15;
             bossImages.put(secondLevel, secondBoss);
             bossLevels.add(secondLevel);
@@ -1402,12 +1414,12 @@ class World extends c.b.a.j implements c.b.a.n {
         for(i=1;i<max&&level<870 ;i++){
             int level_royal = i + 2;
             if (level_royal < 35) {
-                c.b.a.e.n bossImage1 = new c.b.a.e.n("boss/boss_" + (level_royal) + ".png");
+                Texture bossImage1 = new Texture("boss/boss_" + (level_royal) + ".png");
                 level = level + 25;
 
                 bossImages.put(level, bossImage1);
                 bossLevels.add(level);
-                c.b.a.g_2.a.a("fksdjksfdes", "this is boos img " + bossLevels.size());
+                Gdx.app.log("fksdjksfdes", "this is boos img " + bossLevels.size());
 
             }
 
@@ -1454,11 +1466,11 @@ class World extends c.b.a.j implements c.b.a.n {
         this.gunTier = gunTier;
         if (arrowIndex != iArrow) {
             arrowIndex = iArrow;
-            arrowImage = atlas.a("arrow", arrowIndex).e();
+            arrowImage = atlas.findRegion("arrow", arrowIndex).getTexture();
         }
         if (gunIndex != iGun) {
             gunIndex = iGun;
-            gunImage = atlas.a("gun", gunIndex).e();
+            gunImage = atlas.findRegion("gun", gunIndex).getTexture();
         }
         enableShield();
         score = 0;
@@ -1471,14 +1483,14 @@ class World extends c.b.a.j implements c.b.a.n {
             bossRate = getBossRate(currentLevel);
             int powerValue = spawnCap;
             float bossControllSpeed = bossSpeed / 1000;
-            c.b.a.e.n bossImage = bossImages.get(World.currentLevel);
-            float bossX = (screenWidth - (bossImage.l() / 12)) / 2;
-            float bossY = screenHeight - (bossImage.i() / 5);
+            Texture bossImage = bossImages.get(World.currentLevel);
+            float bossX = (screenWidth - (bossImage.getWidth() / 12)) / 2;
+            float bossY = screenHeight - (bossImage.getHeight() / 5);
             long bossLive = getBossScore(currentLevel);
             bossShip = new LaserBallEnemy(bossX, bossY, 10, 10, bossLive, 70, 1, 1.5f, 4, spawnCap, bossControllSpeed, bossImages.get(World.currentLevel), false, 0, 10, healthRed, backShield, collideFrames, bossArrowImage);
         }
         setDifficulty();
-        c.b.a.g_2.a.a("sdhjfksf", "restart current level " + World.currentLevel);
+        Gdx.app.log("sdhjfksf", "restart current level " + World.currentLevel);
     }
 
     /**
@@ -1488,9 +1500,9 @@ class World extends c.b.a.j implements c.b.a.n {
     public void boostFireRate() {
         float intensity = gunIntensity;
         if (intensity > 250) {
-            playerShip.fireInterval = (intensity - 200) / 1000;
-            c.b.a.g_2.a.a("ksdfksjfsdff", "outside of timer " + shieldActive);
-            Timer.a(new FireRateResetTask(this), actionDelay);
+            playerShip.cooldown = (intensity - 200) / 1000;
+            Gdx.app.log("ksdfksjfsdff", "outside of timer " + shieldActive);
+            Timer.schedule(new FireRateResetTask(this), actionDelay);
         }
     }
 
@@ -1499,8 +1511,8 @@ class World extends c.b.a.j implements c.b.a.n {
      */
     public void activatePowerBullet() {
         playerShip.power = playerShip.shotPower() * 10;
-        c.b.a.g_2.a.a("ksdfksjfsdff", "outside of timer " + shieldActive);
-        Timer.a(new PowerBulletResetTask(this), actionDelay);
+        Gdx.app.log("ksdfksjfsdff", "outside of timer " + shieldActive);
+        Timer.schedule(new PowerBulletResetTask(this), actionDelay);
     }
 
     /**
@@ -1515,7 +1527,7 @@ class World extends c.b.a.j implements c.b.a.n {
         long baseLife = computeBallLife((long) (randomLimit() + currentLevel / 200));
         int hundreds = currentLevel / 100;
         long factor = 30L * baseLife + currentLevel * baseLife / 15L;
-        c.b.a.g_2.a.a("sdkhjfjsdff", "this is fact value " + factor + " gun strength " + Math.round(playerShip.shotPower()) + " new factor " + baseLife);
+        Gdx.app.log("sdkhjfjsdff", "this is fact value " + factor + " gun strength " + Math.round(playerShip.shotPower()) + " new factor " + baseLife);
         int multiplier;
         // The multiplier is 200 below level 20. Level 50 gives 370, 150 gives 510, 250 gives 810,
         // 350 gives 1510 and 450 gives 3010.
@@ -1533,18 +1545,18 @@ class World extends c.b.a.j implements c.b.a.n {
             multiplier = (currentLevel - 400) / 5 + 3000;
         }
         // Multi-shot counts as two extra shots per fire.
-        long shots = playerShip.multiShot ? playerShip.shotsPerFire + 2 : playerShip.shotsPerFire;
+        long shots = playerShip.hasSideLasers ? playerShip.shotsPerFire + 2 : playerShip.shotsPerFire;
         // Integer division applies. With 3 shots and power 10, 3*30/4 = 22, so level 150 gives
         // 510*22 = 11220.
         return multiplier * (shots * (Math.round(playerShip.shotPower()) * 3) / 4L);
     }
 
     private void handleNextTouch() {
-        if (c.b.a.g_2.d.b()) {
+        if (Gdx.input.isTouched()) {
             Vector3 touchPos = new Vector3();
-            touchPos.c(c.b.a.g_2.d.getX(), c.b.a.g_2.d.getY(), 0);
-            camera.a(touchPos);
-            if (nextBounds != null && nextBounds.a(touchPos.f, touchPos.g)) {
+            touchPos.set(Gdx.input.getX(), Gdx.input.getY(), 0);
+            camera.unproject(touchPos);
+            if (nextBounds != null && nextBounds.contains(touchPos.x, touchPos.y)) {
                 gameScreen.onNextLevel(score, diamondCount, coinCount);
             }
         }
@@ -1552,8 +1564,8 @@ class World extends c.b.a.j implements c.b.a.n {
 
     public void activateCoinBlast() {
         coinBlastActive = true;
-        c.b.a.g_2.a.a("ksdfksjfsdff", "outside of timer " + shieldActive);
-        Timer.a(new CoinBlastResetTask(this), actionDelay);
+        Gdx.app.log("ksdfksjfsdff", "outside of timer " + shieldActive);
+        Timer.schedule(new CoinBlastResetTask(this), actionDelay);
     }
 
     private void spawnCoins(float x, float y) {
@@ -1563,7 +1575,7 @@ class World extends c.b.a.j implements c.b.a.n {
         float startY = y + 10;
         for (int i = 0; i < count; i++) {
             Rectangle coinBounds = new Rectangle(startX, startY, 6, 6);
-            coinPickups.add(new SpriteItem(coinBounds, startX, startY, MathUtils.a(-30f, 30f), MathUtils.a(0f, 100f)));
+            coinPickups.add(new SpriteItem(coinBounds, startX, startY, MathUtils.random(-30f, 30f), MathUtils.random(0f, 100f)));
         }
     }
 
@@ -1581,9 +1593,9 @@ class World extends c.b.a.j implements c.b.a.n {
         if (gameCompleted) {
             // at most 10 end blasts per frame
             ListIterator<ExplosionEffect> iterator1 = endBlasts.listIterator();
-            // endBlastCount is only reset by a(float), so the budget of 10 covers the whole frame.
+            // endBlastCount is only reset by render(float), so the budget of 10 covers the whole frame.
             while (iterator1.hasNext() && endBlastCount < 10) {
-                c.b.a.g_2.a.a("kjdfhfesdfd", "this is count value " + endBlastCount + " isgame completed " + gameCompleted + " endScreenBlast size " + endBlasts.size());
+                Gdx.app.log("kjdfhfesdfd", "this is count value " + endBlastCount + " isgame completed " + gameCompleted + " endScreenBlast size " + endBlasts.size());
                 ExplosionEffect effect = iterator1.next();
                 effect.update(delta);
                 endBlastCount++;
@@ -1598,17 +1610,17 @@ class World extends c.b.a.j implements c.b.a.n {
 
     private void checkBulletHits() {
         try {
-            c.b.a.g_2.a.a("dfsfewdfgd", " OUTSIDE score is " + score + " level milestone " + milestoneScore);
+            Gdx.app.log("dfsfewdfgd", " OUTSIDE score is " + score + " level milestone " + milestoneScore);
             checkCollisions();
-            c.b.a.g_2.a.a("dfsfewdfgd", " line 1582 ");
+            Gdx.app.log("dfsfewdfgd", " line 1582 ");
             ListIterator<RegionBlock> iterator = enemyShots.listIterator();
             while (iterator.hasNext()) {
-                c.b.a.g_2.a.a("dfsfewdfgd", " line 1586 ");
+                Gdx.app.log("dfsfewdfgd", " line 1586 ");
                 RegionBlock bullet = iterator.next();
                 ListIterator<Bubble> enemyIterator = enemies.listIterator();
                 while (enemyIterator.hasNext()) {
                     Bubble enemy = enemyIterator.next();
-                    c.b.a.g_2.a.a("dfsfewdfgd", " line 1599 ");
+                    Gdx.app.log("dfsfewdfgd", " line 1599 ");
                     if (!enemy.overlaps(bullet.bounds)) {
                         continue;
                     }
@@ -1617,13 +1629,13 @@ class World extends c.b.a.j implements c.b.a.n {
                     if (enemy.hit(bullet, playerShip.shotPower())) {
                         enemyIterator.remove();
                         float size;
-                        if (enemy.bounds.e > enemy.bounds.f) {
-                            size = enemy.bounds.e;
+                        if (enemy.bounds.width > enemy.bounds.height) {
+                            size = enemy.bounds.width;
                         } else {
-                            size = enemy.bounds.f;
+                            size = enemy.bounds.height;
                         }
-                        float centerX = enemy.bounds.c + enemy.bounds.e / 2;
-                        float centerY = enemy.bounds.d + enemy.bounds.f / 2;
+                        float centerX = enemy.bounds.x + enemy.bounds.width / 2;
+                        float centerY = enemy.bounds.y + enemy.bounds.height / 2;
                         float offset = size * 2;
                         float blastX = centerX - offset;
                         float blastY = centerY - offset;
@@ -1631,7 +1643,7 @@ class World extends c.b.a.j implements c.b.a.n {
                         Rectangle blastBounds = new Rectangle(blastX, blastY, blastSize, blastSize);
                         blastEffects.add(new ExplosionEffect(blastFrames, newBlastFrames, blastBounds, 0.7f));
                         if (coinBlastActive) {
-                            c.b.a.g_2.a.a("skdfjsfksdfsd", "if part this is the limit  MAX_BLAST_COIN_OCCUR_LIMIT " + coinBlastLimit);
+                            Gdx.app.log("skdfjsfksdfsd", "if part this is the limit  MAX_BLAST_COIN_OCCUR_LIMIT " + coinBlastLimit);
                             spawnCoins(centerX, centerY);
                         } else {
                             // With coinBlastLimit 10, chance is 0..9 and coins are considered on
@@ -1639,7 +1651,7 @@ class World extends c.b.a.j implements c.b.a.n {
                             // 30%. Normal mode needs the candy index within 4 of randomLimit(),
                             // then drops at 30% below level 35 and 70% from level 35.
                             int chance = new Random().nextInt(coinBlastLimit);
-                            c.b.a.g_2.a.a("skdfjsfksdfsd", "else part this is the limit " + chance + " MAX_BLAST_COIN_OCCUR_LIMIT " + coinBlastLimit);
+                            Gdx.app.log("skdfjsfksdfsd", "else part this is the limit " + chance + " MAX_BLAST_COIN_OCCUR_LIMIT " + coinBlastLimit);
                             if (chance <= 6) {
                                 int typeGap = randomLimit() - enemy.candyType;
                                 if (hardMode) {
@@ -1671,8 +1683,8 @@ class World extends c.b.a.j implements c.b.a.n {
                         // once gameCompleted is set.
                         if (endBlasts.size() < 15) {
                             endBlasts.add(new ExplosionEffect(blastFrames, newBlastFrames, blastBounds, 0.7f));
-                            float randomX = enemy.bounds.c * new Random().nextInt(3);
-                            float randomY = enemy.bounds.d * new Random().nextInt(3);
+                            float randomX = enemy.bounds.x * new Random().nextInt(3);
+                            float randomY = enemy.bounds.y * new Random().nextInt(3);
                             Rectangle extraBounds = new Rectangle(randomX - offset, randomY + size, blastSize, blastSize);
                             endBlasts.add(new ExplosionEffect(blastFrames, newBlastFrames, extraBounds, 0.7f));
                         }
@@ -1683,7 +1695,7 @@ class World extends c.b.a.j implements c.b.a.n {
                         // Level progress is driven by candy index, not by score. A kill with
                         // candyType 0 adds nothing toward milestoneScore.
                         levelScore += (long) enemy.candyType;
-                        c.b.a.g_2.a.a("dfsfewdfgd", "score is " + score + " level milestone " + milestoneScore);
+                        Gdx.app.log("dfsfewdfgd", "score is " + score + " level milestone " + milestoneScore);
                         // Boss levels and practice mode never complete by score. The sound plays
                         // only on the transition, because gameCompleted is checked before it is
                         // set.
@@ -1706,45 +1718,45 @@ class World extends c.b.a.j implements c.b.a.n {
                     if (bonus.hit(bullet, playerShip.shotPower())) {
                         bonusIterator.remove();
                         float size;
-                        if (bonus.bounds.e > bonus.bounds.f) {
-                            size = bonus.bounds.e;
+                        if (bonus.bounds.width > bonus.bounds.height) {
+                            size = bonus.bounds.width;
                         } else {
-                            size = bonus.bounds.f;
+                            size = bonus.bounds.height;
                         }
-                        float centerX = bonus.bounds.c + bonus.bounds.e / 2;
-                        float centerY = bonus.bounds.d + bonus.bounds.f / 2;
+                        float centerX = bonus.bounds.x + bonus.bounds.width / 2;
+                        float centerY = bonus.bounds.y + bonus.bounds.height / 2;
                         float blastSize = size * 4;
                         Rectangle blastBounds = new Rectangle(centerX - size, centerY + size, blastSize, blastSize);
                         blastEffects.add(new ExplosionEffect(blastFrames, newBlastFrames, blastBounds, 0.7f));
                         bubbleSound.play();
-                        c.b.a.e.n itemImage = getPowerUpImage(bonus.bonusType);
-                        float itemX = bonus.bounds.c + (bonus.bounds.e - 7);
-                        float itemY = bonus.bounds.d + (bonus.bounds.f - 7);
+                        Texture itemImage = getPowerUpImage(bonus.bonusType);
+                        float itemX = bonus.bounds.x + (bonus.bounds.width - 7);
+                        float itemY = bonus.bounds.y + (bonus.bounds.height - 7);
                         Rectangle itemBounds = new Rectangle(itemX, itemY, 7, 7);
                         powerUpItems.add(new RegionSprite(itemBounds, itemImage, bonus.bonusType, bonus.bonusValue));
                     }
                     iterator.remove();
                     break;
                 }
-                c.b.a.g_2.a.a("kdfjseddsf", "before checking boss enemy destoryed ");
+                Gdx.app.log("kdfjseddsf", "before checking boss enemy destoryed ");
                 // Boss hits are only tested on boss levels that have a boss. Otherwise the bullet
                 // stays in flight.
                 if (!isBossLevel || bossShip == null || !bossShip.overlaps(bullet.bounds)) {
                     continue;
                 }
-                c.b.a.g_2.a.a("kdfjsedfsddsf", "player bullet intersect ");
+                Gdx.app.log("kdfjsedfsddsf", "player bullet intersect ");
                 // spawnBossCoins sets bossKilled. This branch therefore runs once per boss, and
-                // the boss stops updating in a(float).
+                // the boss stops updating in render(float).
                 if (bossShip.hit(bullet, playerShip.shotPower()) && !bossKilled) {
-                    c.b.a.g_2.a.a("kdfjsedfsddsf", "boss killed bullet intersect ");
-                    float centerX = bossShip.bounds.c + bossShip.bounds.e / 2;
-                    float centerY = bossShip.bounds.d + bossShip.bounds.f / 2;
+                    Gdx.app.log("kdfjsedfsddsf", "boss killed bullet intersect ");
+                    float centerX = bossShip.bounds.x + bossShip.bounds.width / 2;
+                    float centerY = bossShip.bounds.y + bossShip.bounds.height / 2;
                     spawnBossCoins(centerX, centerY);
                     float size;
-                    if (bossShip.bounds.e > bossShip.bounds.f) {
-                        size = bossShip.bounds.e;
+                    if (bossShip.bounds.width > bossShip.bounds.height) {
+                        size = bossShip.bounds.width;
                     } else {
-                        size = bossShip.bounds.f;
+                        size = bossShip.bounds.height;
                     }
                     float blastSize = size * 4;
                     Rectangle blastBounds = new Rectangle(centerX - size, centerY + size, blastSize, blastSize);
@@ -1768,7 +1780,7 @@ class World extends c.b.a.j implements c.b.a.n {
                     if (!shieldActive) {
                         playerHitSound.play();
                     }
-                    c.b.a.g_2.a.a("fksfsdfgd", "shiedl status  " + shieldActive);
+                    Gdx.app.log("fksfsdfgd", "shiedl status  " + shieldActive);
                     // Same rule as contact with enemies. A boss shot is removed on any overlap,
                     // shielded or not.
                     if (playerShip.takeHit() && !shieldBroken && !shieldActive) {
@@ -1780,7 +1792,7 @@ class World extends c.b.a.j implements c.b.a.n {
                 }
             }
         } catch (Exception exception) {
-            c.b.a.g_2.a.a("kdsfjhsdfsd", "this is error  " + exception.getMessage());
+            Gdx.app.log("kdsfjhsdfsd", "this is error  " + exception.getMessage());
         }
     }
 
@@ -1791,10 +1803,10 @@ class World extends c.b.a.j implements c.b.a.n {
     public void enableShield() {
         shieldActive = true;
         if (playerShip != null) {
-            playerShip.shieldTimer = shieldTime;
+            playerShip.shieldStrength = shieldTime;
         }
-        c.b.a.g_2.a.a("dsfkhsjdfksfdsfd", "enabled shield outside of timer " + shieldActive);
-        Timer.a(new ShieldResetTask(this), actionDelay);
+        Gdx.app.log("dsfkhsjdfksfdsfd", "enabled shield outside of timer " + shieldActive);
+        Timer.schedule(new ShieldResetTask(this), actionDelay);
     }
 
     private void updateSmokeEffects(float delta) {
@@ -1816,15 +1828,15 @@ class World extends c.b.a.j implements c.b.a.n {
      * Adds 150 to bullet speed each time. Stacked pickups each start their own reset task.
      */
     public void boostBulletSpeed() {
-        playerShip.bulletSpeed += 150;
-        c.b.a.g_2.a.a("ksdfksjfsdff", "outside of timer " + shieldActive);
-        Timer.a(new BulletSpeedResetTask(this), actionDelay);
+        playerShip.offset += 150;
+        Gdx.app.log("ksdfksjfsdff", "outside of timer " + shieldActive);
+        Timer.schedule(new BulletSpeedResetTask(this), actionDelay);
     }
 
     public void freezeEnemies() {
         enemiesFrozen = true;
-        c.b.a.g_2.a.a("ksdfksjfsdff", "outside of timer " + shieldActive);
-        Timer.a(new FreezeResetTask(this), actionDelay);
+        Gdx.app.log("ksdfksjfsdff", "outside of timer " + shieldActive);
+        Timer.schedule(new FreezeResetTask(this), actionDelay);
     }
 
     /**
@@ -1844,15 +1856,20 @@ class World extends c.b.a.j implements c.b.a.n {
     }
 
     public void disposeResources() {
-        batch.a();
-        bubbleSound.a();
-        bulletSound.a();
-        virusSound.a();
+        batch.dispose();
+        bubbleSound.dispose();
+        bulletSound.dispose();
+        virusSound.dispose();
     }
 
     @Override
-    public void a(float delta) {
-        c.b.a.g_2.a.a("djhfkdsjfsdf", "this is isgamerunning " + gameRunning);
+    public void dispose() {
+        disposeResources();
+    }
+
+    @Override
+    public void render(float delta) {
+        Gdx.app.log("djhfkdsjfsdf", "this is isgamerunning " + gameRunning);
         // A game-over hit sets shieldBroken. Clearing it on the next frame and re-arming the
         // shield gives the player a fresh shield, so the hit cannot fire onGameOver again on the
         // frames that follow.
@@ -1862,14 +1879,14 @@ class World extends c.b.a.j implements c.b.a.n {
                 enableShield();
             }
         }
-        c.b.a.g_2.g.glClearColor(0.0F, 1.0F, 0.0F, 1.0F);
+        Gdx.gl.glClearColor(0.0F, 1.0F, 0.0F, 1.0F);
         // 16384 is GL_COLOR_BUFFER_BIT, so only the colour buffer is cleared.
-        c.b.a.g_2.g.glClear(16384);
+        Gdx.gl.glClear(16384);
         boolean running = gameRunning;
         if (running || !running) {
             frameCounter++;
         }
-        batch.b();
+        batch.begin();
         try {
             drawBackground(delta);
             drawEncouragement();
@@ -1887,7 +1904,7 @@ class World extends c.b.a.j implements c.b.a.n {
                 // The order here matters. Things move and are drawn first, then touch input and
                 // hit tests run against this frame's positions, and the HUD is drawn last so it
                 // sits on top.
-                playerShip.update(delta);
+                playerShip.addElapsed(delta);
                 spawn(delta);
                 if (hardMode) {
                     updateGame(delta);
@@ -1898,7 +1915,7 @@ class World extends c.b.a.j implements c.b.a.n {
                     if (!enemiesFrozen) {
                         moveEnemy(enemy, delta);
                     }
-                    enemy.update(delta);
+                    enemy.advance(delta);
                     enemy.draw(batch, ballOverlay);
                 }
                 ListIterator<Bubble> iterator1 = bonusItems.listIterator();
@@ -1907,7 +1924,7 @@ class World extends c.b.a.j implements c.b.a.n {
                     if (!enemiesFrozen) {
                         moveEnemy(bonus, delta);
                     }
-                    bonus.update(delta);
+                    bonus.advance(delta);
                     bonus.draw(batch, ballOverlay);
                 }
                 ListIterator<RegionSprite> iterator2 = powerUpItems.listIterator();
@@ -1921,10 +1938,10 @@ class World extends c.b.a.j implements c.b.a.n {
                 handleTouchMove(delta);
                 checkBulletHits();
                 if (isBossLevel && bossShip != null) {
-                    c.b.a.g_2.a.a("jhdfssfsfsdsdf", "this is line 773 ");
-                    bossShip.update(delta);
+                    Gdx.app.log("jhdfssfsfsdsdf", "this is line 773 ");
+                    bossShip.advance(delta);
                     if (!bossKilled) {
-                        c.b.a.g_2.a.a("jhdfssfsfsdsdf", "this is line 776 ");
+                        Gdx.app.log("jhdfssfsfsdsdf", "this is line 776 ");
                         // A dive starts on every 1000th frame while no dive is already running.
                         // updateBossMovement ends the dive by clearing bossDiveMode.
                         if (frameCounter % 1000 == 0 && frameCounter > 0 && !bossDiveMode) {
@@ -1933,9 +1950,9 @@ class World extends c.b.a.j implements c.b.a.n {
                         updateBossBullets(delta);
                         bossShip.draw(batch);
                         updateBossMovement(delta);
-                        c.b.a.g_2.a.a("jhdfssfsfsdsdf", "this is line 778 ");
+                        Gdx.app.log("jhdfssfsfsdsdf", "this is line 778 ");
                     }
-                    c.b.a.g_2.a.a("jhdfssfsfsdsdf", "this is line 787 ");
+                    Gdx.app.log("jhdfssfsfsdsdf", "this is line 787 ");
                 }
                 if (playerShip != null) {
                     playerShip.draw(batch, boatImage, shieldOverlay, fireImage, exitScheduled, shieldActive);
@@ -1957,9 +1974,9 @@ class World extends c.b.a.j implements c.b.a.n {
             endBlastCount = 0;
             drawBottomBar();
         } catch (Exception exception) {
-            c.b.a.g_2.a.a("ksdfhjfsfdfs", "this is error " + exception.getMessage());
+            Gdx.app.log("ksdfhjfsfdfs", "this is error " + exception.getMessage());
         }
-        batch.d();
+        batch.end();
     }
 
     public void activateFirePower() {
@@ -1969,7 +1986,7 @@ class World extends c.b.a.j implements c.b.a.n {
             return;
         }
         exitScheduled = true;
-        Timer.a(new FirePowerResetTask(this), actionDelay);
+        Timer.schedule(new FirePowerResetTask(this), actionDelay);
     }
 
     /** Shortens large counts, e.g. 1500 -> "1.5 k". */
@@ -1989,9 +2006,9 @@ class World extends c.b.a.j implements c.b.a.n {
 
     private void movePowerUp(RegionSprite item, float delta) {
         Rectangle bounds = item.bounds;
-        float y = bounds.d;
+        float y = bounds.y;
         if (y > groundY) {
-            bounds.d = y - c.b.a.g_2.b.c() * 25;
+            bounds.y = y - Gdx.graphics.getDeltaTime() * 25;
         }
         item.moveBy(0, 0);
     }
@@ -2001,12 +2018,12 @@ class World extends c.b.a.j implements c.b.a.n {
      * the margin (0..14) used on the other side for every enemy.
      */
     private void moveEnemy(Bubble enemy, float delta) {
-        float left = enemy.bounds.c;
-        float top = enemy.bounds.d;
+        float left = enemy.bounds.x;
+        float top = enemy.bounds.y;
         float width = screenWidth;
-        float right = enemy.bounds.e;
+        float right = enemy.bounds.width;
         float height = screenHeight;
-        float h = enemy.bounds.f;
+        float h = enemy.bounds.height;
         Random random = new Random();
         float speedX = random.nextInt(10) + 10;
         float speedY = random.nextInt(10) + 5;
@@ -2017,33 +2034,33 @@ class World extends c.b.a.j implements c.b.a.n {
             if (enemy.speedBoost > 0) {
                 enemy.speedBoost -= 2;
             }
-            if (enemy.bounds.c < screenWidth - enemy.bounds.e - rightOffset) {
-                enemy.bounds.c += (speedX + enemy.speedBoost) * c.b.a.g_2.b.c();
+            if (enemy.bounds.x < screenWidth - enemy.bounds.width - rightOffset) {
+                enemy.bounds.x += (speedX + enemy.speedBoost) * Gdx.graphics.getDeltaTime();
             } else {
                 enemy.movingRight = false;
                 bounceOffset = random.nextInt(15);
                 enemy.speedBoost = 30;
                 enemy.riseSpeed = new Random().nextInt(15) + 15;
-                enemy.bounds.c -= speedX * c.b.a.g_2.b.c();
+                enemy.bounds.x -= speedX * Gdx.graphics.getDeltaTime();
             }
         } else {
             if (enemy.speedBoost > 0) {
                 enemy.speedBoost -= 2;
             }
-            if (enemy.bounds.c > bounceOffset + 0) {
-                enemy.bounds.c -= (speedX + enemy.speedBoost) * c.b.a.g_2.b.c();
+            if (enemy.bounds.x > bounceOffset + 0) {
+                enemy.bounds.x -= (speedX + enemy.speedBoost) * Gdx.graphics.getDeltaTime();
             } else {
                 enemy.movingRight = true;
                 rightOffset = random.nextInt(15);
                 enemy.riseSpeed = new Random().nextInt(15) + 15;
                 enemy.speedBoost = 30;
-                enemy.bounds.c += speedX * c.b.a.g_2.b.c();
+                enemy.bounds.x += speedX * Gdx.graphics.getDeltaTime();
             }
         }
         // healthier enemies bounce higher
         double maxLife = enemy.maxLife;
-        double life = enemy.life;
-        float stateTime = enemy.stateTime;
+        double life = enemy.currentLife;
+        float stateTime = enemy.elapsed;
         double lifePercent;
         // An undamaged enemy, or one whose life is at or above max, counts as 100%. A half-damaged
         // one counts as 50%.
@@ -2058,14 +2075,14 @@ class World extends c.b.a.j implements c.b.a.n {
         if (upMaxHeight < 70) {
             upMaxHeight = 70;
         }
-        c.b.a.g_2.a.a("kjdhfsfsf", " upMaxHeight " + upMaxHeight + " enemyShip.boundingBox.y " + enemy.bounds.d);
+        Gdx.app.log("kjdhfsfsf", " upMaxHeight " + upMaxHeight + " enemyShip.boundingBox.y " + enemy.bounds.y);
         if (enemy.movingDown) {
-            if (enemy.bounds.d > groundY) {
+            if (enemy.bounds.y > groundY) {
                 if (enemy.verticalBoost < 50) {
                     enemy.verticalBoost += 10;
                 }
                 leftOffset = 0;
-                enemy.bounds.d = (float) (enemy.bounds.d - (speedY + enemy.verticalBoost + lifePercent / 3.0) * c.b.a.g_2.b.c());
+                enemy.bounds.y = (float) (enemy.bounds.y - (speedY + enemy.verticalBoost + lifePercent / 3.0) * Gdx.graphics.getDeltaTime());
             } else {
                 enemy.speedBoost = 20;
                 enemy.movingDown = false;
@@ -2074,7 +2091,7 @@ class World extends c.b.a.j implements c.b.a.n {
                 // ground faster. While rising it loses 15 per frame.
                 enemy.verticalBoost = (float) lifePercent + 50 + new Random().nextInt(80);
                 leftOffset = random.nextInt(30);
-                enemy.bounds.d += (speedY + enemy.verticalBoost + enemy.riseSpeed) * c.b.a.g_2.b.c();
+                enemy.bounds.y += (speedY + enemy.verticalBoost + enemy.riseSpeed) * Gdx.graphics.getDeltaTime();
             }
         } else {
             if (enemy.verticalBoost != 0) {
@@ -2085,20 +2102,20 @@ class World extends c.b.a.j implements c.b.a.n {
                 }
             }
             enemy.movingDown = false;
-            float y = enemy.bounds.d;
+            float y = enemy.bounds.y;
             if (y < groundY) {
                 enemy.movingDown = false;
                 enemy.riseSpeed = new Random().nextInt(15) + 10;
                 enemy.verticalBoost = (float) lifePercent / 2 + 50 + new Random().nextInt(80);
                 leftOffset = random.nextInt(30);
-                enemy.bounds.d += (speedY + enemy.verticalBoost + enemy.riseSpeed) * c.b.a.g_2.b.c();
+                enemy.bounds.y += (speedY + enemy.verticalBoost + enemy.riseSpeed) * Gdx.graphics.getDeltaTime();
             } else if (y < upMaxHeight) {
-                enemy.bounds.d = (float) (y + (speedY + enemy.verticalBoost + enemy.riseSpeed + lifePercent / 18.0) * c.b.a.g_2.b.c());
+                enemy.bounds.y = (float) (y + (speedY + enemy.verticalBoost + enemy.riseSpeed + lifePercent / 18.0) * Gdx.graphics.getDeltaTime());
             } else {
                 enemy.speedBoost = 20;
                 enemy.riseSpeed = new Random().nextInt(15) + 20;
                 enemy.movingDown = true;
-                enemy.bounds.d -= (speedY + enemy.verticalBoost + enemy.riseSpeed) * c.b.a.g_2.b.c();
+                enemy.bounds.y -= (speedY + enemy.verticalBoost + enemy.riseSpeed) * Gdx.graphics.getDeltaTime();
             }
         }
         enemy.moveBy(0, 0);
@@ -2108,7 +2125,7 @@ class World extends c.b.a.j implements c.b.a.n {
      * Uses the same inclusive tier limits as checkPowerUps. Types above 150 show the life image
      * but are never collected.
      */
-    private c.b.a.e.n getPowerUpImage(int type) {
+    private Texture getPowerUpImage(int type) {
         if (type <= tier1Limit) {
             return lifeHealthImage;
         }
@@ -2151,15 +2168,15 @@ class World extends c.b.a.j implements c.b.a.n {
             float startY = y + 10;
             for (int i = 0; i < count; i++) {
                 Rectangle coinBounds = new Rectangle(startX, startY, 6, 6);
-                bossCoins.add(new SpriteItem(coinBounds, startX, startY, MathUtils.a(-30f, 30f), MathUtils.a(0f, 100f)));
+                bossCoins.add(new SpriteItem(coinBounds, startX, startY, MathUtils.random(-30f, 30f), MathUtils.random(0f, 100f)));
             }
         }
     }
 
     @Override
-    public void a(int width, int height) {
-        viewport.a(width, height, true);
-        batch.a(camera.f);
+    public void resize(int width, int height) {
+        viewport.update(width, height, true);
+        batch.setProjectionMatrix(camera.combined);
     }
 
     private int getBossPower(int level) {
@@ -2216,7 +2233,7 @@ class World extends c.b.a.j implements c.b.a.n {
     }
 
     @Override
-    public void a() {}
+    public void hide() {}
 
     @Override
     public void pause() {}

@@ -93,15 +93,15 @@ public class AcceptGameRequest extends AppCompatActivity {
                 child("User_profile_compressed_images").
                 child(clickedUserPic);
         // Both images use the same placeholder while loading and on error.
-        Glide.with(this).load(storageReferenceNew).b(R.drawable.player_image_place_holder)
-                .a(R.drawable.player_image_place_holder).diskCacheStrategy(DiskCacheStrategy.b).into(otherUserProfileImage);
+        Glide.with(this).load(storageReferenceNew).placeholder(R.drawable.player_image_place_holder)
+                .error(R.drawable.player_image_place_holder).diskCacheStrategy(DiskCacheStrategy.NONE).into(otherUserProfileImage);
 
         StorageReference storageReference = storage.getReference().
                 child("User_profile_compressed_images").
                 child(userSession.getUserProfilePic());
-        Glide.with(this).load(storageReference).b(R.drawable.player_image_place_holder).
-                a(R.drawable.player_image_place_holder)
-                .diskCacheStrategy(DiskCacheStrategy.b).into(userProfileImage);
+        Glide.with(this).load(storageReference).placeholder(R.drawable.player_image_place_holder).
+                error(R.drawable.player_image_place_holder)
+                .diskCacheStrategy(DiskCacheStrategy.NONE).into(userProfileImage);
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         notificationManager.cancel(notificationId);

@@ -3,13 +3,13 @@ package com.jalletro.unicorn_story_game.Activities;
 import android.view.View;
 
 /**
- * Same as DialogDismissFinishListener, but for the appcompat dialog type l.
+ * Same as DialogDismissFinishListener, but for the appcompat AlertDialog.
  */
 class DialogDismissFinishListener2 implements View.OnClickListener {
     final MainActivity activity;
-    final androidx.appcompat.app.l dialog;
+    final androidx.appcompat.app.AlertDialog dialog;
 
-    DialogDismissFinishListener2(MainActivity mainActivity, androidx.appcompat.app.l dialog) {
+    DialogDismissFinishListener2(MainActivity mainActivity, androidx.appcompat.app.AlertDialog dialog) {
         this.activity = mainActivity;
         this.dialog = dialog;
     }

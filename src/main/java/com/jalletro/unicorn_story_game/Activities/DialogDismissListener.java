@@ -7,9 +7,9 @@ import android.view.View;
  */
 class DialogDismissListener implements View.OnClickListener {
     final MainActivity activity;
-    final androidx.appcompat.app.l dialog;
+    final androidx.appcompat.app.AlertDialog dialog;
 
-    DialogDismissListener(MainActivity mainActivity, androidx.appcompat.app.l dialog) {
+    DialogDismissListener(MainActivity mainActivity, androidx.appcompat.app.AlertDialog dialog) {
         this.activity = mainActivity;
         this.dialog = dialog;
     }

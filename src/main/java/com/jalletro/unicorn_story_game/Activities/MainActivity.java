@@ -99,7 +99,7 @@ public class MainActivity extends AppCompatActivity implements MediaPlayer.OnErr
     {
         Log.e("kjdfsfds"," calling to subscribe global_game_request");
         FirebaseMessaging.getInstance().subscribeToTopic("global_game_request")
-                .addOnCompleteListener(new TopicSubscribeCompleteListener(this))
+                .addOnCompleteListener(new TopicSubscribeSuccessListener(this))
                 .addOnFailureListener(new TopicSubscribeFailureListener(this));
     }
 
@@ -332,8 +332,8 @@ public class MainActivity extends AppCompatActivity implements MediaPlayer.OnErr
             View dialogView = inflater.inflate(R.layout.main_game_exit_dialog, null);
             RelativeLayout stay_btn = dialogView.findViewById(R.id.stay_btn);
             RelativeLayout exit_btn = dialogView.findViewById(R.id.exit_btn);
-            dialog.b(dialogView);
-            androidx.appcompat.app.AlertDialog alertDialog = dialog.a();
+            dialog.setView(dialogView);
+            androidx.appcompat.app.AlertDialog alertDialog = dialog.create();
             alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             stay_btn.setOnClickListener(new DialogDismissListener(this, alertDialog));
             exit_btn.setOnClickListener(new DialogDismissFinishListener2(this, alertDialog));
@@ -464,8 +464,8 @@ public class MainActivity extends AppCompatActivity implements MediaPlayer.OnErr
         rotateAnimation.setRepeatCount(Animation.INFINITE);
         rotateAnimation.setInterpolator(new LinearInterpolator());
         rays_img.startAnimation(rotateAnimation);
-        dialog.b(dialogView);
-        androidx.appcompat.app.AlertDialog alertDialog = dialog.a();
+        dialog.setView(dialogView);
+        androidx.appcompat.app.AlertDialog alertDialog = dialog.create();
         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // The dialog cannot be cancelled, so it only closes through the collect or close buttons.
         alertDialog.setCancelable(false);
@@ -476,7 +476,7 @@ public class MainActivity extends AppCompatActivity implements MediaPlayer.OnErr
     /**
      * A rating of 4 or more opens the store and stores -999999999. Any lower rating stores -200.
      */
-    private void promptRating(Activity activity) {
+    void promptRating(Activity activity) {
         if(starRating >= 4){
             openPlayStore(activity);
             prefs.setUserNoOfTimeOpenApp(-999999999);
@@ -488,13 +488,13 @@ public class MainActivity extends AppCompatActivity implements MediaPlayer.OnErr
     public void setLoadingResult(boolean result){
         loadingResult = result;
     }
-    private void createFirebaseUser(String email,String password,String token){
+    void createFirebaseUser(String email,String password,String token){
         Log.v("sdfjdkslff","inside CreateFirebaseUser ");
         auth.createUserWithEmailAndPassword(email,password)
                 .addOnCompleteListener(MainActivity.this,new AccountCreatedListener(this,token))
                 .addOnFailureListener(MainActivity.this,new AccountExistsFailureListener(this,email,password,token));
     }
-    private void setupNewUser(String token){
+    void setupNewUser(String token){
         Log.e("sdfjdkslff","setup new user " +token );
         firestore.collection("Users")
                 .document(auth.getUid()).get().addOnCompleteListener(new UserDataListener(this,token));
@@ -587,7 +587,7 @@ public class MainActivity extends AppCompatActivity implements MediaPlayer.OnErr
      * Sets the chosen rating, then fills that many stars from the left after clearing all five.
      * Values outside 1 to 5 leave every star empty.
      */
-    private void updateStarRating(int starNo){
+    void updateStarRating(int starNo){
 
         starRating = starNo;
         firstStar.setImageResource(R.drawable.empty_star);
@@ -625,9 +625,9 @@ public class MainActivity extends AppCompatActivity implements MediaPlayer.OnErr
     protected void replaceFragment(int container, Fragment Fragment, String tag) {
 
         FragmentTransaction Transaction = getSupportFragmentManager().beginTransaction();
-        Transaction.a(container, Fragment,tag);
-        Transaction.d();
-        Transaction.a();
+        Transaction.add(container, Fragment,tag);
+        Transaction.disallowAddToBackStack();
+        Transaction.commit();
     }
     /**
      * currentFragment is updated before the swap, because onBackPressed and onResume rely on it.
@@ -636,9 +636,9 @@ public class MainActivity extends AppCompatActivity implements MediaPlayer.OnErr
         currentFragment = Fragment;
         FragmentTransaction Transaction = getSupportFragmentManager().beginTransaction();
 
-        Transaction.b(container, Fragment,tag);
+        Transaction.replace(container, Fragment,tag);
 
-        Transaction.a();
+        Transaction.commit();
     }
     /**
      * Resets the rating to 0 and rebinds the star fields to this dialog's views.
@@ -674,7 +674,7 @@ public class MainActivity extends AppCompatActivity implements MediaPlayer.OnErr
         dismiss_rating.setOnClickListener(new DialogDismissFinishListener(this, dialog));
         dialog.show();
     }
-    private void openPlayStore(Context context) {
+    void openPlayStore(Context context) {
         String packageName = context.getPackageName(); // getPackageName() from Context or Activity object
         boolean isPlayStoreOpenedSuccessfully = false;
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName));

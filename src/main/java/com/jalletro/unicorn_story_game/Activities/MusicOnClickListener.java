@@ -5,22 +5,23 @@ import android.view.View;
 
 import com.jalletro.unicorn_story_game.GameConstants;
 import com.jalletro.unicorn_story_game.R;
+import com.jalletro.unicorn_story_game.fragments.GameSettingsFragment;
 
 /**
  * Despite its name, this sets music to STATE_OFF and highlights the off box.
  */
 class MusicOnClickListener implements View.OnClickListener {
-    final SettingScreen screen;
+    final GameSettingsFragment screen;
 
-    MusicOnClickListener(SettingScreen settingScreen) {
+    MusicOnClickListener(GameSettingsFragment settingScreen) {
         screen = settingScreen;
     }
 
     @Override
     public void onClick(View view) {
-        screen.settings.setMusicOffOn(GameConstants.STATE_OFF);
+        screen.prefs.setMusicOffOn(GameConstants.STATE_OFF);
         Log.e("kjdhfsdfsf", "this is on music ");
-        screen.musicOff.setBackgroundResource(R.drawable.green_selected_box);
-        screen.musicOn.setBackgroundResource(R.drawable.empty_rectangle);
+        screen.offMusic.setBackgroundResource(R.drawable.green_selected_box);
+        screen.onMusic.setBackgroundResource(R.drawable.empty_rectangle);
     }
 }

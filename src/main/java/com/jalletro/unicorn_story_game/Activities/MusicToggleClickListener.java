@@ -5,22 +5,23 @@ import android.view.View;
 
 import com.jalletro.unicorn_story_game.GameConstants;
 import com.jalletro.unicorn_story_game.R;
+import com.jalletro.unicorn_story_game.fragments.GameSettingsFragment;
 
 /**
  * Turns music on via GameConstants.typeIdC and moves the highlight from off to on.
  */
 class MusicToggleClickListener implements View.OnClickListener {
-    final SettingScreen settingScreen;
+    final GameSettingsFragment settingScreen;
 
-    MusicToggleClickListener(SettingScreen settingScreen) {
+    MusicToggleClickListener(GameSettingsFragment settingScreen) {
         this.settingScreen = settingScreen;
     }
 
     @Override
     public void onClick(View view) {
         Log.e("kjdhfsdfsf", "this is on music ");
-        settingScreen.settings.setMusicOffOn(GameConstants.typeIdC);
-        settingScreen.musicOn.setBackgroundResource(R.drawable.green_selected_box);
-        settingScreen.musicOff.setBackgroundResource(R.drawable.empty_rectangle);
+        settingScreen.prefs.setMusicOffOn(GameConstants.typeIdC);
+        settingScreen.onMusic.setBackgroundResource(R.drawable.green_selected_box);
+        settingScreen.offMusic.setBackgroundResource(R.drawable.empty_rectangle);
     }
 }

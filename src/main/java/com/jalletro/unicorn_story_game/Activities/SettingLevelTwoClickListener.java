@@ -3,20 +3,21 @@ package com.jalletro.unicorn_story_game.Activities;
 import android.view.View;
 
 import com.jalletro.unicorn_story_game.R;
+import com.jalletro.unicorn_story_game.fragments.GameSettingsFragment;
 
 /**
  * Sets staff steering mode 2 but shows the same highlight as mode 1.
  */
 class SettingLevelTwoClickListener implements View.OnClickListener {
-    final SettingScreen settingScreen;
+    final GameSettingsFragment settingScreen;
 
-    SettingLevelTwoClickListener(SettingScreen settingScreen) {
+    SettingLevelTwoClickListener(GameSettingsFragment settingScreen) {
         this.settingScreen = settingScreen;
     }
 
     @Override
     public void onClick(View view) {
-        settingScreen.settings.setStaffSteering(2);
+        settingScreen.prefs.setStaffSteering(2);
         settingScreen.slideSelect.setBackgroundResource(R.drawable.green_selected_box);
         settingScreen.tiltSelect.setBackgroundResource(R.drawable.empty_rectangle);
     }

@@ -2,18 +2,20 @@ package com.jalletro.unicorn_story_game.Activities;
 
 import android.view.View;
 
+import com.jalletro.unicorn_story_game.fragments.StoreFragment;
+
 /**
- * Closing the store ends its whole screen.
+ * Closing the store leaves it as Back does.
  */
 class StoreCloseClickListener implements View.OnClickListener {
-    final StoreShopScreen screen;
+    final StoreFragment screen;
 
-    StoreCloseClickListener(StoreShopScreen storeShopScreen) {
+    StoreCloseClickListener(StoreFragment storeShopScreen) {
         screen = storeShopScreen;
     }
 
     @Override
     public void onClick(View view) {
-        screen.finish();
+        screen.getActivity().onBackPressed();
     }
 }

@@ -2,17 +2,17 @@ package com.jalletro.unicorn_story_game.GamePackage;
 
 import android.view.View;
 
-import androidx.appcompat.app.l;
+import androidx.appcompat.app.AlertDialog;
 
 /**
- * Clears the pause flag and closes the dialog, then shows the interstitial only if it has already
- * loaded.
+ * Clears the pause flag and closes the dialog, then shows the rewarded video only if it has
+ * already loaded.
  */
 class AdShowClickListener implements View.OnClickListener {
     final NewGameActivity newGameActivity;
-    final l alertDialog2;
+    final AlertDialog alertDialog2;
 
-    AdShowClickListener(NewGameActivity newGameActivity, l dialog) {
+    AdShowClickListener(NewGameActivity newGameActivity, AlertDialog dialog) {
         this.newGameActivity = newGameActivity;
         alertDialog2 = dialog;
     }
@@ -22,8 +22,9 @@ class AdShowClickListener implements View.OnClickListener {
         newGameActivity.isPaused = false;
         alertDialog2.dismiss();
         // Calling show on an unloaded ad would do nothing useful, so no ad is shown in that case.
-        if (newGameActivity.interstitialAd.isLoaded()) {
-            newGameActivity.interstitialAd.show();
+        // Its onRewarded resumes the game.
+        if (newGameActivity.rewardedVideoAd.isLoaded()) {
+            newGameActivity.rewardedVideoAd.show();
         }
     }
 }

@@ -38,13 +38,13 @@ public class BallSprite {
     boolean exploded;
     boolean falling;
     private boolean movingRight = false;
-    SoundSetting listener;
+    SoundPlayer listener;
     private boolean active = false;
     int minX, minY;
     int hits = 0;
     Random random;
     private boolean playSound=false;
-    public BallSprite(Context context, int index, SoundSetting listener,boolean isEndless) {
+    public BallSprite(Context context, int index, SoundPlayer listener,boolean isEndless) {
         this.context = context;
         playSound=isEndless;
         hits = 0;
@@ -147,8 +147,8 @@ public class BallSprite {
             if (x <= 0) {
                 movingRight = true;
             }
-            // Bounces against GameView.screenWidth; UserSprite uses NewDualGameView instead.
-            if (x >= (GameView.screenWidth - bitmap.getWidth())) {
+            // Bounces against GameView.viewWidth; UserSprite uses NewDualGameView instead.
+            if (x >= (GameView.viewWidth - bitmap.getWidth())) {
                 movingRight = false;
             }
             bounds.left = x;

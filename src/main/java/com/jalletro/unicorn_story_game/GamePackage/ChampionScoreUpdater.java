@@ -44,17 +44,17 @@ class ChampionScoreUpdater implements OnCompleteListener<DocumentSnapshot> {
             Map<String, Object> playerWinner = new HashMap<>();
             playerWinner.put( "current_score", finalScore);
             playerWinner.put( "no_of_matches_won", no_of_winning_matches);
-            playerWinner.put( "won_user_id", newDualGameActivity.userSession.getUserId());
+            playerWinner.put( "won_user_id", newDualGameActivity.userSession.getUid());
             playerWinner.put( "won_user_name", newDualGameActivity.userSession.getUserName());
             playerWinner.put( "won_user_gender", newDualGameActivity.userSession.getUserGender());
             playerWinner.put( "won_user_age", newDualGameActivity.userSession.getUserAge());
-            playerWinner.put( "won_user_image", newDualGameActivity.userSession.getUserImage());
+            playerWinner.put( "won_user_image", newDualGameActivity.userSession.getUserProfilePic());
             // The user's id is both the document key and won_user_id; the merge keeps any other
             // fields.
             newDualGameActivity.firestore.collection("GameChampionships")
                     .document(championshipId)
                     .collection("dart_game")
-                    .document(newDualGameActivity.userSession.getUserId())
+                    .document(newDualGameActivity.userSession.getUid())
                     .set(playerWinner, SetOptions.merge()).addOnCompleteListener(new WinnerSaveSuccessListener(this)).addOnFailureListener(new WinnerSaveFailureListener(this));
         }
     }

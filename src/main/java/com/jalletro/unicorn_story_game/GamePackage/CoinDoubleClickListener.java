@@ -23,11 +23,11 @@ class CoinDoubleClickListener implements View.OnClickListener {
         // A one-element array is shared with the creator, so every holder sees the same flag and
         // the coins can be doubled only once.
         if (!this.coinDoubledFlags[0]) {
-            if (this.activity.rewardedAd.isLoaded()) {
+            if (this.activity.rewardedVideoAd.isLoaded()) {
                 // The flag is set before the ad shows, so another tap during the ad cannot start a
                 // second one. pendingReward records which slot gets paid.
                 this.coinDoubledFlags[0] = true;
-                this.activity.rewardedAd.show();
+                this.activity.rewardedVideoAd.show();
                 activity.pendingReward = this.coinSlot;
             } else {
                 // No ad is ready yet, so one is requested and the flag stays clear to let a later

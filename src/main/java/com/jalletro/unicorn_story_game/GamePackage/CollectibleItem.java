@@ -18,11 +18,11 @@ public class CollectibleItem {
     int tier;
     int size = 10;
 
-    private SoundSetting listener;
+    private SoundPlayer listener;
     private int points, lane, resId;
     private Rect bounds;
 
-    public CollectibleItem(Context context, int points, int resId, SoundSetting listener, int x, int y, int lane) {
+    public CollectibleItem(Context context, int points, int resId, SoundPlayer listener, int x, int y, int lane) {
         // A failed decode is only logged, leaving bitmap or bounds null for callers to cope with.
         try{
             this.points = points;

@@ -2,17 +2,17 @@ package com.jalletro.unicorn_story_game.GamePackage;
 
 import android.view.View;
 
-import androidx.appcompat.app.l;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Unpauses and reloads the same level instead of advancing to the next one.
  */
 class DialogContinueClick implements View.OnClickListener {
     final NewGameActivity newGameActivity;
-    final l alertDialog2;
+    final AlertDialog alertDialog2;
 
 
-    DialogContinueClick(NewGameActivity newGameActivity, l dialog) {
+    DialogContinueClick(NewGameActivity newGameActivity, AlertDialog dialog) {
         this.newGameActivity = newGameActivity;
         alertDialog2 = dialog;
     }

@@ -2,13 +2,13 @@ package com.jalletro.unicorn_story_game.GamePackage;
 
 import android.view.View;
 
-import androidx.appcompat.app.l;
+import androidx.appcompat.app.AlertDialog;
 
 class DialogDismissListener implements View.OnClickListener {
     final NewDualGameActivity activity;
-    final l dialog;
+    final AlertDialog dialog;
 
-    DialogDismissListener(NewDualGameActivity activity, l dialog) {
+    DialogDismissListener(NewDualGameActivity activity, AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -2,7 +2,7 @@ package com.jalletro.unicorn_story_game.GamePackage;
 
 import android.view.View;
 
-import androidx.appcompat.app.l;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Unpauses, closes the dialog and continues through the post-ad path.
@@ -10,9 +10,9 @@ import androidx.appcompat.app.l;
 class DialogHomeClick implements View.OnClickListener {
 
     final NewGameActivity newGameActivity;
-    final l alertDialog2;
+    final AlertDialog alertDialog2;
 
-    DialogHomeClick(NewGameActivity newGameActivity, l dialog) {
+    DialogHomeClick(NewGameActivity newGameActivity, AlertDialog dialog) {
         this.newGameActivity = newGameActivity;
         alertDialog2 = dialog;
     }

@@ -2,16 +2,16 @@ package com.jalletro.unicorn_story_game.GamePackage;
 
 import android.view.View;
 
-import androidx.appcompat.app.l;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Unpauses, closes the dialog and continues through the post-ad path, the same as the home button.
  */
 class DialogMenuClick implements View.OnClickListener {
     final NewGameActivity newGameActivity;
-    final l alertDialog2;
+    final AlertDialog alertDialog2;
 
-    DialogMenuClick(NewGameActivity newGameActivity, l dialog) {
+    DialogMenuClick(NewGameActivity newGameActivity, AlertDialog dialog) {
         this.newGameActivity = newGameActivity;
         alertDialog2 = dialog;
     }

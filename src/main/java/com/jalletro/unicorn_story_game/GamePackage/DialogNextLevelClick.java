@@ -2,7 +2,7 @@ package com.jalletro.unicorn_story_game.GamePackage;
 
 import android.view.View;
 
-import androidx.appcompat.app.l;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Click handler for the level-complete dialog, either advancing to the next level or ending at the
@@ -10,9 +10,9 @@ import androidx.appcompat.app.l;
  */
 class DialogNextLevelClick implements View.OnClickListener {
     final NewGameActivity newGameActivity;
-    final l alertDialog2;
+    final AlertDialog alertDialog2;
 
-    DialogNextLevelClick(NewGameActivity newGameActivity, l dialog) {
+    DialogNextLevelClick(NewGameActivity newGameActivity, AlertDialog dialog) {
         this.newGameActivity = newGameActivity;
         alertDialog2 = dialog;
     }

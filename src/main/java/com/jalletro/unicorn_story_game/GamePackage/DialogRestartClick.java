@@ -2,16 +2,16 @@ package com.jalletro.unicorn_story_game.GamePackage;
 
 import android.view.View;
 
-import androidx.appcompat.app.l;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Dismisses the dialog before leaving so it is not left attached to a finishing activity.
  */
 class DialogRestartClick implements View.OnClickListener {
     final NewGameActivity newGameActivity;
-    final l alertDialog2;
+    final AlertDialog alertDialog2;
 
-    DialogRestartClick(NewGameActivity newGameActivity, l dialog) {
+    DialogRestartClick(NewGameActivity newGameActivity, AlertDialog dialog) {
         this.newGameActivity = newGameActivity;
         alertDialog2 = dialog;
     }

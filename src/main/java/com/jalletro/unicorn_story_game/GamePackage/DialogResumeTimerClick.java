@@ -2,7 +2,7 @@ package com.jalletro.unicorn_story_game.GamePackage;
 
 import android.view.View;
 
-import androidx.appcompat.app.l;
+import androidx.appcompat.app.AlertDialog;
 
 import com.jalletro.unicorn_story_game.GameConstants;
 
@@ -11,9 +11,9 @@ import com.jalletro.unicorn_story_game.GameConstants;
  */
 class DialogResumeTimerClick implements View.OnClickListener {
     final NewGameActivity newGameActivity;
-    final l alertDialog2;
+    final AlertDialog alertDialog2;
 
-    DialogResumeTimerClick(NewGameActivity newGameActivity, l dialog) {
+    DialogResumeTimerClick(NewGameActivity newGameActivity, AlertDialog dialog) {
         this.newGameActivity = newGameActivity;
         alertDialog2 = dialog;
     }
@@ -23,7 +23,7 @@ class DialogResumeTimerClick implements View.OnClickListener {
         newGameActivity.isPaused = false;
 
         // The balance is not checked here, so it can go negative unless the caller checks first.
-        newGameActivity.gameProgress.setCoins(newGameActivity.gameProgress.getCoins() - GameConstants.typeIdB);
+        newGameActivity.gameProgress.setUserObtainCoin(newGameActivity.gameProgress.getUserObtainCoin() - GameConstants.typeIdB);
         alertDialog2.dismiss();
 
         // onResume is called directly to restart the activity's resume logic without a real

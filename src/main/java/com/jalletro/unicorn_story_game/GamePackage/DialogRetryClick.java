@@ -2,17 +2,17 @@ package com.jalletro.unicorn_story_game.GamePackage;
 
 import android.view.View;
 
-import androidx.appcompat.app.l;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Unpauses, closes the dialog and exits to the main screen; it does not restart the level.
  */
 class DialogRetryClick implements View.OnClickListener {
     final NewGameActivity newGameActivity;
-    final l alertDialog2;
+    final AlertDialog alertDialog2;
 
 
-    DialogRetryClick(NewGameActivity gameActivity, l dialog) {
+    DialogRetryClick(NewGameActivity gameActivity, AlertDialog dialog) {
         this.newGameActivity = gameActivity;
         alertDialog2 = dialog;
     }

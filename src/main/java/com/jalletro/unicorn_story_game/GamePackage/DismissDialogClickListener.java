@@ -9,11 +9,11 @@ class DismissDialogClickListener implements View.OnClickListener {
 
     final NewGameActivity activity;
 
-    DismissDialogClickListener(NewGameActivity activity, androidx.appcompat.app.l dialog) {
+    DismissDialogClickListener(NewGameActivity activity, androidx.appcompat.app.AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
-    final androidx.appcompat.app.l dialog;
+    final androidx.appcompat.app.AlertDialog dialog;
 
     public void onClick(View view) { this.dialog.dismiss(); }
 }

@@ -10,5 +10,5 @@ class DualGameOptionClickListener implements View.OnClickListener {
      /**
       * Always passes the fixed value 5 to the activity and changes no state here.
       */
-     public void onClick(View view) { NewDualGameActivity.access$49900(this.activity, 5); }
+     public void onClick(View view) { NewDualGameActivity.selectRatingStars(this.activity, 5); }
 }

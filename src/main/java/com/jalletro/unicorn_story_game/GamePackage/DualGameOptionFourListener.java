@@ -14,6 +14,6 @@ class DualGameOptionFourListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.onStartClick(4);
+        NewDualGameActivity.selectRatingStars(activity, 4);
     }
 }

@@ -14,6 +14,6 @@ class DualGameOptionOneListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.onStartClick(1);
+        NewDualGameActivity.selectRatingStars(activity, 1);
     }
 }

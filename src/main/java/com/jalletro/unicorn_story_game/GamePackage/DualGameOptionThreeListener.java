@@ -14,6 +14,6 @@ class DualGameOptionThreeListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.onStartClick(3);
+        NewDualGameActivity.selectRatingStars(activity, 3);
     }
 }

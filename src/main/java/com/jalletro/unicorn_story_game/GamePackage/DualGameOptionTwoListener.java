@@ -14,6 +14,6 @@ class DualGameOptionTwoListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.onStartClick(2);
+        NewDualGameActivity.selectRatingStars(activity, 2);
     }
 }

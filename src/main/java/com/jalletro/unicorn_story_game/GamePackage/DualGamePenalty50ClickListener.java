@@ -1,6 +1,6 @@
 package com.jalletro.unicorn_story_game.GamePackage;
 
-import android.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.view.View;
 
 class DualGamePenalty50ClickListener implements View.OnClickListener {

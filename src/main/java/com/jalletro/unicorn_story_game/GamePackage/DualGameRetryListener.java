@@ -17,7 +17,7 @@ class DualGameRetryListener implements View.OnClickListener {
         // after a lost game, leaves the match. The non-short-circuit & still evaluates both flags.
         if (dualGameActivity.isGameWon & !dualGameActivity.isRatingShown && dualGameActivity.userSession.getUserNoOfTimeOpenApp() > -500) {
             dualGameActivity.isRatingShown = true;
-            dualGameActivity.rateTheApp(dualGameActivity);
+            NewDualGameActivity.openRatingDialog(dualGameActivity, dualGameActivity);
         } else {
             dualGameActivity.isStarted = true;
             // The listener is removed before the game is stopped and marked finished, so those

@@ -20,14 +20,14 @@ class DualGameStateListener implements ValueEventListener {
     public void onDataChange(DataSnapshot dataSnapshot) {
         if (dataSnapshot.exists()) {
             boolean is_game_started;
-            // Without is_start the session is set up once, if not already started, and the rest of
-            // the snapshot is skipped.
+            // Without is_start (the other side left; markGameFinished replaced the node) the exit
+            // dialog is shown unless this side is leaving itself, and the rest is skipped.
             if (dataSnapshot.hasChild("is_start")) {
                 // The casts throw if the stored value is missing or not a boolean.
                 is_game_started = (boolean) dataSnapshot.child("is_start").getValue();
             } else {
                 if (!newDualGameActivity.isStarted) {
-                    newDualGameActivity.initGameSession(newDualGameActivity);
+                    NewDualGameActivity.openExitDialog(newDualGameActivity, newDualGameActivity);
                 }
                 return;
             }

@@ -1,7 +1,7 @@
 package com.jalletro.unicorn_story_game.GamePackage;
 
 import android.app.Activity;
-import android.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.view.View;
 import android.widget.Toast;
 
@@ -20,12 +20,12 @@ class DualGameSubmitClickListener implements View.OnClickListener {
         // Zero stars means none were chosen, so the dialog stays open until a rating is picked.
         if (this.activity.ratingStars > 0) {
             // Ratings of 1 to 3 and of 4 or more take different activity calls; only the 4-and-up
-            // path also lowers the score.
+            // path also pushes the app-open count far negative.
             if (this.activity.ratingStars <= 3) {
-                NewDualGameActivity.access$49700(this.activity, this.context);
+                NewDualGameActivity.completeRating(this.activity, this.context);
             } else if (this.activity.ratingStars >= 4) {
-                NewDualGameActivity.access$50100(this.activity, this.context);
-                this.activity.gameView.addScore(-999999999);
+                NewDualGameActivity.launchPlayStore(this.activity, this.context);
+                this.activity.userSession.setUserNoOfTimeOpenApp(-999999999);
             } else {
                 this.activity.gameView.addScore(-200);
             }

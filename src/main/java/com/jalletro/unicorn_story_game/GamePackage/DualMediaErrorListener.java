@@ -15,9 +15,7 @@ class DualMediaErrorListener implements MediaPlayer.OnErrorListener {
 
     @Override
     public boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
-        // This calls the same method again with the same arguments, so each call starts another
-        // and it never returns normally.
-        onError(this.newDualGameActivity.musicPlayer, i, i2);
+        newDualGameActivity.onError(this.newDualGameActivity.musicPlayer, i, i2);
         return true;
     }
 }

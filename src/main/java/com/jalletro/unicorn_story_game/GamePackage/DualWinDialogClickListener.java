@@ -23,7 +23,7 @@ class DualWinDialogClickListener implements View.OnClickListener {
             // Set before opening the rating screen, so a second click takes the else branch and
             // leaves the game.
             activity.isRatingShown = true;
-            activity.openRateUsApp(activity);
+            NewDualGameActivity.openRatingDialog(activity, activity);
         } else {
             activity.isPauseDialogShown = false;
             dialog.dismiss();

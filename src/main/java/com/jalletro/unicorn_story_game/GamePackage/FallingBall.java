@@ -169,7 +169,7 @@ public class FallingBall {
             }
             // Bouncing flips direction only after the move, so x can step one horizontalStep past
             // either edge.
-            if(xPos>=GameView.screenWidth-ballBitmap.getWidth()){
+            if(xPos>=GameView.viewWidth-ballBitmap.getWidth()){
                 movingRight = false;
             }
             bounds.left = xPos;

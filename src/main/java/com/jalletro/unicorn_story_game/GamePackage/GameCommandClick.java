@@ -3,7 +3,7 @@ package com.jalletro.unicorn_story_game.GamePackage;
 import android.view.View;
 
 /**
- * Hands the click to the activity's active-tool handler.
+ * Pause button: shows the activity's pause dialog.
  */
 class GameCommandClick implements View.OnClickListener {
     final NewGameActivity newGameActivity;
@@ -14,6 +14,6 @@ class GameCommandClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        newGameActivity.processActiveTool(newGameActivity);
+        newGameActivity.showPauseDialog(newGameActivity);
     }
 }

@@ -3,7 +3,7 @@ package com.jalletro.unicorn_story_game.GamePackage;
 import android.view.View;
 
 /**
- * Hands the click to the activity's secondary-skill handler.
+ * Help button: shows the level's puzzle info dialog.
  */
 class GameSecondaryClick implements View.OnClickListener {
     final NewGameActivity newGameActivity;
@@ -14,6 +14,6 @@ class GameSecondaryClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        newGameActivity.processSecondarySkill(newGameActivity);
+        newGameActivity.showLevelInfoDialog(newGameActivity);
     }
 }

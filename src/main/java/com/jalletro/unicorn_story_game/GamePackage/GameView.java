@@ -305,11 +305,11 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
     }
 
     private void postResetDelayed() {
-        new Handler().postDelayed(new GameViewXReset(GameView.this), 200);
+        new Handler().postDelayed(new GameViewPlayerIndexReset(GameView.this), 200);
     }
 
     private void runViewBOnUi() {
-        ((NewGameActivity) context).runOnUiThread(new GameViewBScheduler(GameView.this));
+        ((NewGameActivity) context).runOnUiThread(new GameViewTimerScheduler(GameView.this));
     }
 
     private void runStaticOnUi() {
@@ -317,7 +317,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
     }
 
     private void runViewAOnUi() {
-        ((NewGameActivity) context).runOnUiThread(new GameViewAScheduler(GameView.this));
+        ((NewGameActivity) context).runOnUiThread(new GameViewScoreScheduler(GameView.this));
     }
 
     private void updateFallingBalls() {
@@ -1026,7 +1026,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
         // Tilt control starts off here. render sets it again from the player count on each frame.
         sensorControlled = false;
         correctBallPoints = userPrefs.getCorrectBallHitBonus();
-        wrongBallPoints = userPrefs.getWrongBallPoints();
+        wrongBallPoints = userPrefs.getWrongBallHitBonus();
 
         bottomBubble = BitmapFactory.decodeResource(getResources(), R.drawable.bottom_bubble);
         backgroundBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.game_background);

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.jalletro.unicorn_story_game.GameConstants;
 
 /**
- * Clears the single-player view's bonus mode and target 500 ms after its scheduler runs.
+ * Clears the single-player view's effect mode and effect ball id 500 ms after its scheduler runs.
  */
 class GameViewCounterReset implements Runnable {
     final GameViewCounterScheduler scheduler;
@@ -16,8 +16,8 @@ class GameViewCounterReset implements Runnable {
 
     @Override
     public void run() {
-        scheduler.view.bonusMode =0;
-        scheduler.view.bonusTargetId =0;
+        scheduler.view.effectMode =0;
+        scheduler.view.effectBallId =0;
         Log.e("dshkjfsf","reset variable value "+ GameConstants.counter);
     }
 }

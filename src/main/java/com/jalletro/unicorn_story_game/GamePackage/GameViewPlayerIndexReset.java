@@ -1,7 +1,7 @@
 package com.jalletro.unicorn_story_game.GamePackage;
 
 /**
- * Sets the single-player view's player index back to 0, its starting index.
+ * Sets the single-player view's arrow index back to 0, its starting index.
  */
 class GameViewPlayerIndexReset implements Runnable {
     final GameView view;
@@ -12,6 +12,6 @@ class GameViewPlayerIndexReset implements Runnable {
 
     @Override
     public void run() {
-        view.playerIndex = 0;
+        view.arrowIndex = 0;
     }
 }

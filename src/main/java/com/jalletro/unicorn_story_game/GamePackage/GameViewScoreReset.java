@@ -16,7 +16,7 @@ class GameViewScoreReset implements Runnable {
 
     @Override
     public void run() {
-        scheduler.view.offsetX = 0;
+        scheduler.view.arrowOffsetX = 0;
         Log.e("dshkjfsf","reset variable value "+ GameConstants.counter);
     }
 }

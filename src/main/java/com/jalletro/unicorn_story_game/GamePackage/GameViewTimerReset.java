@@ -5,7 +5,7 @@ import android.util.Log;
 import com.jalletro.unicorn_story_game.GameConstants;
 
 /**
- * Clears the single-player view's time bonus 15 seconds after its scheduler runs.
+ * Clears the single-player view's bonus power 15 seconds after its scheduler runs.
  */
 class GameViewTimerReset implements Runnable {
     final GameViewTimerScheduler scheduler;
@@ -16,7 +16,7 @@ class GameViewTimerReset implements Runnable {
 
     @Override
     public void run() {
-        scheduler.view.timeBonus = 0;
+        scheduler.view.bonusPower = 0;
         Log.e("dshkjfsf","reset variable value "+ GameConstants.counter);
     }
 }

@@ -16,12 +16,12 @@ class LoadingScreenLauncher implements Runnable {
 
     @Override
     public void run() {
-        if (this.task.screen.isDualGame) {
+        if (this.task.screen.isOnline) {
             Bundle bundle = this.task.screen.getIntent().getExtras();
             ActivityNavigator.openDualGame(this.task.screen, bundle);
         } else {
             Bundle bundle = new Bundle();
-            bundle.putInt("clicked_level", this.task.screen.clickedLevel);
+            bundle.putInt("clicked_level", this.task.screen.nextLevel);
             ActivityNavigator.openLauncher(this.task.screen, bundle);
         }
     }

@@ -151,7 +151,7 @@ public class NewDualGameActivity extends AppCompatActivity implements SensorEven
     public static int screenDensity;
     boolean isGameOver = false;
     boolean isPlayAgain = false;
-    int roundCount = 0;
+    int pendingTurns = 0;
 
     @Override
     public void onBackPressed() {
@@ -186,12 +186,12 @@ public class NewDualGameActivity extends AppCompatActivity implements SensorEven
         bannerAdView = findViewById(R.id.adView);
         // The interstitial and banner are only requested for users without the ad-free flag.
         // Otherwise the banner is hidden and interstitialAd stays null.
-        if (!userSession.isAdFree()) {
+        if (!userSession.getIsAdFree()) {
             Log.e("kjdfsdfkdsfd", "initializing the interstitial ads");
             interstitialAd = new InterstitialAd(this);
             interstitialAd.setAdUnitId(getString(R.string.google_game_exit_interstital_video_ad));
             interstitialAd.loadAd(new AdRequest.Builder().build());
-            MobileAds.initialize(this, new AdsInitializationListener(this));
+            MobileAds.initialize(this, new DualAdsInitListener(this));
             AdRequest request = new AdRequest.Builder().build();
             bannerAdView.loadAd(request);
         } else {
@@ -217,14 +217,14 @@ public class NewDualGameActivity extends AppCompatActivity implements SensorEven
             if (!musicPlayer.isPlaying()) {
                 musicPlayer.start();
             }
-            musicPlayer.setOnErrorListener(new MusicErrorListener(this));
+            musicPlayer.setOnErrorListener(new DualMediaErrorListener(this));
         }
         Log.e("dsfjsklfsfsf", "is game loading " + isGameLoading);
         // The loading dialog stays up until startNewGame dismisses it.
         loadingDialog = Utils.showLoadingDialog(this);
         // no interstitial is created for ad-free users
         if (interstitialAd != null) {
-            interstitialAd.setAdListener(new GameExitAdListener(this));
+            interstitialAd.setAdListener(new InterstitialAdListener(this));
         }
         loadRewardedAd();
     }
@@ -512,8 +512,8 @@ public class NewDualGameActivity extends AppCompatActivity implements SensorEven
         // The download is capped at 256 KiB (1024 * 256 bytes). Larger images fail through the
         // failure listener.
         storageRef.child("User_profile_compressed_images/" + otherUserPic).getBytes(1024 * 256)
-                .addOnSuccessListener(new OpponentImageLoadListener(this))
-                .addOnFailureListener(new OpponentImageFailureListener(this));
+                .addOnSuccessListener(new ProfileImageSuccessListener(this))
+                .addOnFailureListener(new ProfileImageFailureListener(this));
     }
 
     private void setupPlayers() {
@@ -578,7 +578,7 @@ public class NewDualGameActivity extends AppCompatActivity implements SensorEven
     }
 
     private void addBoardListener() {
-        gameValueListener = new GameBoardListener(this);
+        gameValueListener = new DualGameStateListener(this);
         gameDbRef.addValueEventListener(gameValueListener);
     }
 
@@ -664,7 +664,7 @@ public class NewDualGameActivity extends AppCompatActivity implements SensorEven
         isGameLoading = false;
         startGame();
         // A second resume is posted 50 ms later, after startGame has already resumed the view.
-        new Handler().postDelayed(new GameViewResumeTask(this), 50);
+        new Handler().postDelayed(new DualResumeTask(this), 50);
         // Runs for 3 minutes (1000 * 60 * 3 = 180000 ms) and ticks once per second.
         new GameCountdownTimer(this, 1000 * 60 * 3, 1000).start();
         Utils.dismissDialog(this, loadingDialog);
@@ -719,7 +719,7 @@ public class NewDualGameActivity extends AppCompatActivity implements SensorEven
         isPauseDialogShown = false;
         // Starts each rating dialog from zero stars, so a submit without a tap stores rating 0.
         ratingStars = 0;
-        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
         final View view = activity.getLayoutInflater().inflate(R.layout.rate_us_dialog, null);
         ImageView closeDialog = view.findViewById(R.id.close_dialog);
         LinearLayout ratingLayout = view.findViewById(R.id.rating_layout);
@@ -731,7 +731,7 @@ public class NewDualGameActivity extends AppCompatActivity implements SensorEven
         RelativeLayout dismissRating = view.findViewById(R.id.dismiss_rating);
         RelativeLayout submitRating = view.findViewById(R.id.submit_rating);
         builder.setView(view);
-        final AlertDialog dialog = builder.create();
+        final androidx.appcompat.app.AlertDialog dialog = builder.create();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(true);
         firstStar.setOnClickListener(new DualGameOptionOneListener(this));
@@ -980,8 +980,8 @@ public class NewDualGameActivity extends AppCompatActivity implements SensorEven
             final View view = activity.getLayoutInflater().inflate(R.layout.coin_double_dialog, null);
             LinearLayout collectCoin = view.findViewById(R.id.collect_coin);
             ImageView sunRays = view.findViewById(R.id.sun_rays);
-            builder.b(view);
-            final androidx.appcompat.app.AlertDialog dialog = builder.a();
+            builder.setView(view);
+            final androidx.appcompat.app.AlertDialog dialog = builder.create();
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.setCancelable(false);
             RotateAnimation rotate = new RotateAnimation(
@@ -994,7 +994,7 @@ public class NewDualGameActivity extends AppCompatActivity implements SensorEven
             rotate.setRepeatCount(Animation.INFINITE);
             rotate.setInterpolator(new LinearInterpolator());
             sunRays.startAnimation(rotate);
-            collectCoin.setOnClickListener(new DialogDismissListener2(this, dialog));
+            collectCoin.setOnClickListener(new DialogDismissListener(this, dialog));
             dialog.show();
         } catch (Exception e) {
             Log.e("kjdhfskdfs", "this is error " + e.getMessage());
@@ -1017,7 +1017,7 @@ public class NewDualGameActivity extends AppCompatActivity implements SensorEven
             final AlertDialog dialog = builder.create();
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.setCancelable(false);
-            exitGame.setOnClickListener(new GameExitClickListener(this, activity));
+            exitGame.setOnClickListener(new DualExitClick(this, activity));
             dialog.show();
         } catch (Exception e) {
             Log.e("dfkfsfsdfs", "this is error " + e.getMessage());
@@ -1089,7 +1089,7 @@ public class NewDualGameActivity extends AppCompatActivity implements SensorEven
     private void checkCurrentChampionship(boolean isWinner) {
         // A single read of the current championship name. The listener then updates the winner's
         // entry.
-        FirebaseDatabase.getInstance().getReference().child("current_championship").addListenerForSingleValueEvent(new DualGamePostActionListener(this, isWinner));
+        FirebaseDatabase.getInstance().getReference().child("current_championship").addListenerForSingleValueEvent(new ChampionshipNameListener(this, isWinner));
     }
 
     final void checkChampionshipResult(String championshipName, boolean isOtherUpdated) {
@@ -1109,13 +1109,13 @@ public class NewDualGameActivity extends AppCompatActivity implements SensorEven
             picName = "empty.jpg";
         }
         StorageReference storageRef = FirebaseStorage.getInstance().getReference().child("User_profile_compressed_images").child(picName);
-        Glide.a(this)
-                .a(storageRef)
-                .b(R.drawable.player_image_place_holder)
-                .a(R.drawable.player_image_place_holder)
-                .a(DiskCacheStrategy.b)
-                .c()
-                .a(imageView);
+        Glide.with(this)
+                .load(storageRef)
+                .placeholder(R.drawable.player_image_place_holder)
+                .error(R.drawable.player_image_place_holder)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .dontAnimate()
+                .into(imageView);
     }
 
     private Bitmap makeCircleBitmap(Bitmap bitmap) {

@@ -526,6 +526,13 @@ public class NewDualGameView extends SurfaceView implements SurfaceHolder.Callba
         users = null;
     }
 
+    public void reset() {
+    }
+
+    public void addScore(int points) {
+        score += points;
+    }
+
     public void pause() {
         Log.e("kjhdfksdfsddf", "pause is called");
         synchronized (pauseLock) {
@@ -744,7 +751,7 @@ public class NewDualGameView extends SurfaceView implements SurfaceHolder.Callba
         // once the game starts.
         isSensorControl = false;
         maxThrows = settings.getCorrectBallHitBonus();
-        maxRounds = settings.getMaxRounds();
+        maxRounds = settings.getWrongBallHitBonus();
 
         bottomBubbleBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.bottom_bubble);
         backgroundBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.game_background);

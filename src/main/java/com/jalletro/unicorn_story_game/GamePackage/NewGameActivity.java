@@ -105,8 +105,8 @@ public class NewGameActivity extends AppCompatActivity implements SensorEventLis
     boolean isPaused = false;
     private boolean levelFailed = false;
     /**
-     * Coins waiting for the doubling reward. While it is above 0, onResume shows the collect
-     * dialog and does not resume play.
+     * Coins waiting for the doubling reward. While it is above 0, onResume credits them once,
+     * shows the collect dialog and does not resume play.
      */
     int pendingReward = 0;
     private int gameOverCount = 0;
@@ -186,7 +186,7 @@ public class NewGameActivity extends AppCompatActivity implements SensorEventLis
         adView = findViewById(R.id.adView);
         // Ad-free users get no interstitial and the banner is hidden. interstitialAd stays null in
         // that case.
-        if (!gameProgress.isAdFree()) {
+        if (!gameProgress.getIsAdFree()) {
             Log.e("kjdfsdfkdsfd", "initializing the interstitial ads");
             //create interstitial ad shown when leaving the game
             interstitialAd = new InterstitialAd(this);
@@ -316,7 +316,7 @@ public class NewGameActivity extends AppCompatActivity implements SensorEventLis
         super.onPause();
         pauseMusic();
         if (gameView != null) {
-            gameView.pauseGame();
+            gameView.pauseDrawing();
         } else {
             Log.e("ksdfhsdfdfs", "game view is null ");
         }
@@ -327,10 +327,11 @@ public class NewGameActivity extends AppCompatActivity implements SensorEventLis
     protected void onResume() {
         if (pendingReward > 0) {
             gameProgress.setUserObtainCoin(gameProgress.getUserObtainCoin() + pendingReward);
+            pendingReward = 0;
             showCoinDoubleDialog(this);
 
         } else if (!isPaused) {
-            gameView.resumeGame();
+            gameView.resumeDrawing();
             isGameRunning = true;
             if (pendingReward == 0) {
                 // don't start music while reward pending
@@ -367,7 +368,7 @@ public class NewGameActivity extends AppCompatActivity implements SensorEventLis
         //resume the game with five missed balls forgiven
         isGameRunning = true;
         Log.e("kjdsfkffsf", " resumeGameAfterVidAd after update missed ball count ");
-        gameView.reduceMissedBalls(5);
+        gameView.reduceMissed(5);
         int missedBalls = ballsRemaining - 5;
 
 
@@ -407,12 +408,12 @@ public class NewGameActivity extends AppCompatActivity implements SensorEventLis
                 // Tilt below a magnitude of 1 on the x axis counts as level, so small hand shake
                 // stops the staff instead of moving it.
                 if (event.values[0] > 1) {
-                    gameView.moveStaffPositive(event.values[0]);
+                    gameView.moveRight(event.values[0]);
                 } else {
                     if (event.values[0] < -1) {
-                        gameView.moveStaffNegative(event.values[0]);
+                        gameView.moveLeft(event.values[0]);
                     } else {
-                        gameView.stopStaff();
+                        gameView.reset();
                     }
                 }
             }
@@ -486,12 +487,12 @@ public class NewGameActivity extends AppCompatActivity implements SensorEventLis
         loadingScreen.setVisibility(View.GONE);
         //setup game view
 
-        gameView.setupGame(ballColors, colorByBall, extraItemByBall, isEndless);
+        gameView.start(ballColors, colorByBall, extraItemByBall, isEndless);
         //start loading the first ball
         currentBallIndex = 0;
         // This assumes puzzleBalls already has an entry. Level and endless loading both add one
         // before calling startGame, so index 0 is the first target ball.
-        gameView.setCurrentBall(puzzleBalls.get(currentBallIndex).getBallId(), puzzleBalls.get(currentBallIndex).getHitCount(), currentBallIndex);
+        gameView.setTargetBall(puzzleBalls.get(currentBallIndex).getLevelNumber(), puzzleBalls.get(currentBallIndex).getScore(), currentBallIndex);
         //start the level music
         musicPlayer = MediaPlayer.create(this, R.raw.level_back);
         // The player is created even when music is off. In that case it is never started and never
@@ -519,27 +520,27 @@ public class NewGameActivity extends AppCompatActivity implements SensorEventLis
         DatabaseHelper db = new DatabaseHelper(this);
         ballColors = new ArrayList<>();
         level = startLevel == 0 ? gameProgress.getCurrentUserLevel() : startLevel;
-        if (gameProgress.isTutorialDone() || isEndless) {
+        if (gameProgress.getIsTutorialDone() || isEndless) {
             // Tutorial runs only when it is not finished and the game is not endless; endless mode
             // skips it even on a first run.
-            ShopItem gunLevelModel = db.getLevel("" + level);
+            ShopItem gunLevelModel = db.findLevel("" + level);
             if (gunLevelModel != null) {
-                Log.e("kjdhsjfkfds", "this is current level puzzle " + gunLevelModel.getPuzzle());
+                Log.e("kjdhsjfkfds", "this is current level puzzle " + gunLevelModel.getDescription());
                 Log.e("kjdhsjfkfds", "this is current level " + level);
                 level = level;
-                levelTarget = gunLevelModel.getStars();
+                levelTarget = gunLevelModel.getQuantity();
 
-                int noOfBalls = gunLevelModel.getBallCount();
-                Log.e("kjdhsjfkfds", "this is current level puzzle " + gunLevelModel.getPuzzle() + " is endless " + isEndless);
+                int noOfBalls = gunLevelModel.getPrice();
+                Log.e("kjdhsjfkfds", "this is current level puzzle " + gunLevelModel.getDescription() + " is endless " + isEndless);
                 //add balls by levels
                 if (!isEndless) {
                     ballColors.addAll(buildLevelPuzzle());
                 } else {
                     ballColors.addAll(buildEndlessPuzzle());
                 }
-                Log.e("kjdhsjfkfds", "this is current level puzzle " + gunLevelModel.getPuzzle() + " is endless " + isEndless);
+                Log.e("kjdhsjfkfds", "this is current level puzzle " + gunLevelModel.getDescription() + " is endless " + isEndless);
                 if (!isEndless) {
-                    String[] puzzleArray = gunLevelModel.getPuzzle().split(",");
+                    String[] puzzleArray = gunLevelModel.getDescription().split(",");
                     Random random = new Random();
                     // each entry is "<hits>-<ball name>"
                     for (int i = 0; i < puzzleArray.length; i++) {
@@ -765,24 +766,24 @@ public class NewGameActivity extends AppCompatActivity implements SensorEventLis
 
     public void updateThrowPower(int progress) {
         Log.e("kjhkjdsdfsd", "updating the throw power " + progress);
-        Log.e("sdsfsfsdfsf", " is_DartCenterDartFired " + GameView.isCenterDartFired + " is_DartLeftDartFired " + GameView.isLeftDartFired + " is_DartRightDartFired " + GameView.isRightDartFired);
+        Log.e("sdsfsfsdfsf", " is_DartCenterDartFired " + GameView.centerDartFired + " is_DartLeftDartFired " + GameView.leftDartFired + " is_DartRightDartFired " + GameView.rightDartFired);
         // When all three darts are in flight, the bar shows the recharge progress supplied by the
         // caller. Otherwise it shows 10 per dart still loaded, on the 0–30 scale set in onCreate.
-        if (GameView.isCenterDartFired && GameView.isLeftDartFired && GameView.isRightDartFired) {
+        if (GameView.centerDartFired && GameView.leftDartFired && GameView.rightDartFired) {
             throwPowerBar.setProgress(progress);
         } else {
             //ten points for every dart not fired yet
             int newProgress = 0;
-            if (!GameView.isCenterDartFired) {
+            if (!GameView.centerDartFired) {
                 newProgress += 10;
             }
-            if (!GameView.isLeftDartFired) {
+            if (!GameView.leftDartFired) {
                 newProgress += 10;
             }
-            if (!GameView.isRightDartFired) {
+            if (!GameView.rightDartFired) {
                 newProgress += 10;
             }
-            Log.e("sdsfsfsdfsf", " is_DartCenterDartFired " + GameView.isCenterDartFired + " is_DartLeftDartFired " + GameView.isLeftDartFired + " is_DartRightDartFired " + GameView.isRightDartFired);
+            Log.e("sdsfsfsdfsf", " is_DartCenterDartFired " + GameView.centerDartFired + " is_DartLeftDartFired " + GameView.leftDartFired + " is_DartRightDartFired " + GameView.rightDartFired);
             Log.e("sdsfsfsdfsf", " progress  " + newProgress);
             throwPowerBar.setProgress(newProgress);
         }
@@ -858,7 +859,7 @@ public class NewGameActivity extends AppCompatActivity implements SensorEventLis
      * through giveNewWeapon, which shows the weapon dialog or calls back here. The second call
      * scores and shows the results dialog.
      */
-    private void showLevelCompleteDialog(Activity activity) {
+    void showLevelCompleteDialog(Activity activity) {
         //show the level complete dialog user now rewards and progress to the next levels
         updateDifficulty();
         // onPause is called directly here to stop music and the game view, with isPaused set first
@@ -890,11 +891,11 @@ public class NewGameActivity extends AppCompatActivity implements SensorEventLis
             //unlock the next level if this is the latest one
             if (gameProgress.getCurrentUserLevel() <= level) {
                 gameProgress.setCurrentUserLevel(level + 1);
-                int result = new DatabaseHelper(this).updateLevelStars("" + level, starCount);
+                int result = new DatabaseHelper(this).markLevelCleared("" + level, starCount);
                 Log.e("kjdshfksf", "coloum updated successfully " + result);
             } else {
                 if (levelTarget < starCount) {
-                    int result = new DatabaseHelper(this).updateLevelStars("" + level, starCount);
+                    int result = new DatabaseHelper(this).markLevelCleared("" + level, starCount);
                     Log.e("kjdshfksf", "coloum updated successfully " + result);
                 }
                 Log.e("kjdshfksf", "data base not updated ");
@@ -997,7 +998,7 @@ public class NewGameActivity extends AppCompatActivity implements SensorEventLis
         }
     }
 
-    private void showPauseDialog(Activity activity) {
+    void showPauseDialog(Activity activity) {
         //show the pause dialog
         try {
             // The flags are set before onPause so the resume logic sees a paused game.
@@ -1033,7 +1034,7 @@ public class NewGameActivity extends AppCompatActivity implements SensorEventLis
 
     }
 
-    private void showLevelInfoDialog(Activity activity) {
+    void showLevelInfoDialog(Activity activity) {
         isPaused = true;
         isGameRunning = false;
         onPause();
@@ -1080,6 +1081,13 @@ public class NewGameActivity extends AppCompatActivity implements SensorEventLis
         runOnUiThread(new ScoreTextUpdater(this, progress));
 
 
+    }
+
+    final void refreshTopper(Activity activity) {
+        //show the final score, coins and diamonds on the top bar
+        userScore.setText("" + score);
+        coinCount.setText("" + bonusCoins);
+        diamondCount.setText("" + diamonds);
     }
 
     public void initBallColors() {
@@ -1150,16 +1158,18 @@ public class NewGameActivity extends AppCompatActivity implements SensorEventLis
             if (hits <= 0) {
                 //refresh the recycler view list for ui changes and progress to next
                 if (hitResult == puzzleBalls.size() - 1) {
-                    gameView.stopGame();
+                    gameView.stopDrawThread();
                     pauseMusic();
                     runOnUiThread(new DelayedUiRunnable(this));
                 }
-                puzzleBalls.get(hitResult).setCompleted(true);
-                puzzleBalls.get(hitResult).setSelected(false);
+                // A puzzle ball's LevelProgress holds "done" as locked and "selected" as completed,
+                // in the order the constructor calls above pass them.
+                puzzleBalls.get(hitResult).setLocked(true);
+                puzzleBalls.get(hitResult).setCompleted(false);
                 ballAdapter.notifyItemChanged(hitResult);
                 //setting the new position item
                 if (puzzleBalls.size() > hitResult + 1) {
-                    puzzleBalls.get(hitResult + 1).setSelected(true);
+                    puzzleBalls.get(hitResult + 1).setCompleted(true);
                     ballAdapter.notifyItemChanged(hitResult + 1);
                     puzzleRecyclerView.smoothScrollToPosition(hitResult + 1);
                 }
@@ -1167,20 +1177,20 @@ public class NewGameActivity extends AppCompatActivity implements SensorEventLis
                 // the game was already stopped above.
                 currentBallIndex = hitResult + 1;
                 if (currentBallIndex < puzzleBalls.size()) {
-                    gameView.setCurrentBall(puzzleBalls.get(currentBallIndex).getBallId(), puzzleBalls.get(currentBallIndex).getHitCount(), currentBallIndex);
+                    gameView.setTargetBall(puzzleBalls.get(currentBallIndex).getLevelNumber(), puzzleBalls.get(currentBallIndex).getScore(), currentBallIndex);
                 }
             } else {
                 // This updates the count of currentBallIndex while refreshing the row at
                 // hitResult, so both are expected to be the same index.
-                puzzleBalls.get(currentBallIndex).setHitCount(hits);
+                puzzleBalls.get(currentBallIndex).setScore(hits);
                 ballAdapter.notifyItemChanged(hitResult);
 
             }
         } else {
             if (isGameOver) {
-                gameView.stopGame();
+                gameView.stopDrawThread();
                 pauseMusic();
-                // The delay lets the final hit finish before the game-over UI runs.
+                // The delay lets the final hit finish before the top bar shows the final counts.
                 new Handler().postDelayed(new UiPostTask(this), 500);
             }
         }
@@ -1190,13 +1200,13 @@ public class NewGameActivity extends AppCompatActivity implements SensorEventLis
         int level = NewGameActivity.level;
         Log.e("kjhkfdsfsdfs", " getting new weapon ");
         DatabaseHelper db = new DatabaseHelper(this);
-        LevelConfig weapon = db.getGunForLevel(level);
+        LevelConfig weapon = db.findUnlockableGun(level);
         if (weapon != null) {
-            Log.e("kjhkfdsfsdfs", "gun name " + weapon.getDisplayName());
+            Log.e("kjhkfdsfsdfs", "gun name " + weapon.getImageName());
             //showing the cut scene with a weapon reward
             Utils.playMagicSound(this);
             //update guns for user
-            db.setGunUnlocked(weapon.getId(), 1);
+            db.updateGunObtained(weapon.getWorldId(), 1);
             //show user got the gun
             showGunWonDialog(this, weapon);
         } else {
@@ -1204,7 +1214,7 @@ public class NewGameActivity extends AppCompatActivity implements SensorEventLis
         }
     }
 
-    private void showGameOverDialog(Activity activity) {
+    void showGameOverDialog(Activity activity) {
 
         //pause game and show dialog game over
         onPause();
@@ -1277,7 +1287,7 @@ public class NewGameActivity extends AppCompatActivity implements SensorEventLis
         AssetManager assetManager = activity.getAssets();
         InputStream istr;
         try {
-            istr = assetManager.open("image/" + levelModel.getGunImage() + ".png");
+            istr = assetManager.open("image/" + levelModel.getTitle() + ".png");
             Bitmap bitmap = BitmapFactory.decodeStream(istr);
             staffImage.setImageBitmap(bitmap);
             istr.close();
@@ -1291,26 +1301,26 @@ public class NewGameActivity extends AppCompatActivity implements SensorEventLis
         sunRay.startAnimation(animation);
         // Unlock type 1 means the weapon is granted with no purchase. Other types show a price in
         // diamonds, or in coins when there is no diamond price.
-        if (levelModel.getUnlockType() == 1) {
+        if (levelModel.getLevelIndex() == 1) {
             dialogHeading.setText("Jackpot!! ");
         } else {
             dialogHeading.setText("Unlocked!!");
         }
         //set common values
-        gunName.setText(levelModel.getDisplayName());
+        gunName.setText(levelModel.getImageName());
 
-        if (levelModel.getUnlockType() == 1) {
+        if (levelModel.getLevelIndex() == 1) {
             purchaseLayout.setVisibility(View.GONE);
             purchaseText.setText("Select");
         } else {
 
             purchaseText.setText("Purchase");
             purchaseLayout.setVisibility(View.VISIBLE);
-            if (levelModel.getDiamondPrice() > 0) {
-                costAmount.setText("" + levelModel.getDiamondPrice());
+            if (levelModel.getHintCount() > 0) {
+                costAmount.setText("" + levelModel.getHintCount());
                 currencyImage.setImageResource(R.drawable.gem_diamond);
-            } else if (levelModel.getCoinPrice() > 0) {
-                costAmount.setText("" + levelModel.getCoinPrice());
+            } else if (levelModel.getRows() > 0) {
+                costAmount.setText("" + levelModel.getRows());
                 currencyImage.setImageResource((R.drawable.coin));
             }
         }
@@ -1381,29 +1391,29 @@ public class NewGameActivity extends AppCompatActivity implements SensorEventLis
         animation.setInterpolator(new LinearInterpolator());
         sunRays.startAnimation(animation);
 
-        collectCoin.setOnClickListener(new DoubleCoinsClickListener(this, dialog));
+        collectCoin.setOnClickListener(new DialogDismissListener2(this, dialog));
         dialog.show();
     }
 
-    private void purchaseGun(LevelConfig gun) {
+    void purchaseGun(LevelConfig gun) {
 
         // Only weapons with purchase status 0 can be bought; anything else does nothing.
-        if (gun.getPurchaseStatus() == 0) {
+        if (gun.getLives() == 0) {
             //not-purchased
-            if (gun.getDiamondPrice() > 0) {
+            if (gun.getHintCount() > 0) {
                 // A strict less-than, so a balance exactly equal to the price is not enough.
-                if (gun.getDiamondPrice() < gameProgress.getUserObtainDiamond()) {
+                if (gun.getHintCount() < gameProgress.getUserObtainDiamond()) {
                     //update the value
-                    gameProgress.setUserObtainDiamond(gameProgress.getUserObtainDiamond() - gun.getDiamondPrice());
+                    gameProgress.setUserObtainDiamond(gameProgress.getUserObtainDiamond() - gun.getHintCount());
                     saveGunAndApply(gun);
                 } else {
                     //purchase diamonds dialog(in game)
                     showCurrencyPurchaseDialog(this, true);
                 }
             } else {
-                if (gun.getCoinPrice() < gameProgress.getUserObtainCoin()) {
+                if (gun.getRows() < gameProgress.getUserObtainCoin()) {
                     //update the value
-                    gameProgress.setUserObtainCoin(gameProgress.getUserObtainCoin() - gun.getCoinPrice());
+                    gameProgress.setUserObtainCoin(gameProgress.getUserObtainCoin() - gun.getRows());
                     saveGunAndApply(gun);
                 } else {
                     //purchase coins dialog(in game)
@@ -1440,31 +1450,31 @@ public class NewGameActivity extends AppCompatActivity implements SensorEventLis
         sunRay.startAnimation(animation);
 
 
-        openStore.setOnClickListener(new DualGameSubmitClickListener(this, dialog));
+        openStore.setOnClickListener(new DialogDismissAndStartListener(this, dialog));
         closeDialog.setOnClickListener(new DismissDialogClickListener(this, dialog));
 
         dialog.show();
     }
 
-    private void applyGun(LevelConfig gun) {
+    void applyGun(LevelConfig gun) {
         //mark this gun as selected in user preferences
-        gameProgress.setSelectedGunId(gun.getId());
-        gameProgress.setCurrentSelectedDart(gun.getDartImage(), gun.getDartType());
-        gameProgress.setCurrentSelectedGun(gun.getGunImage(), gun.getGunType());
+        gameProgress.setSelectedGunId(gun.getWorldId());
+        gameProgress.setCurrentSelectedDart(gun.getDescription(), gun.getRewardCoins());
+        gameProgress.setCurrentSelectedGun(gun.getTitle(), gun.getGoalCount());
     }
 
     private void saveGunAndApply(LevelConfig gun) {
         //set purchased and apply into the game
         DatabaseHelper db = new DatabaseHelper(this);
         //update gun purchased value
-        db.setGunPurchased(gun.getGunImage(), 1);
+        db.updateGunAcquired(gun.getTitle(), 1);
         //set shared progress value
-        gameProgress.setSelectedGunId(gun.getId());
-        gameProgress.setCurrentSelectedDart(gun.getDartImage(), gun.getDartType());
-        gameProgress.setCurrentSelectedGun(gun.getGunImage(), gun.getGunType());
-        gameProgress.setCurrentGunArrowCount(gun.getArrowCount());
-        gameProgress.setArrowUpdateCount(gun.getArrowUpdateCount());
-        gameProgress.setGunUpdateCount(gun.getGunUpdateCount());
+        gameProgress.setSelectedGunId(gun.getWorldId());
+        gameProgress.setCurrentSelectedDart(gun.getDescription(), gun.getRewardCoins());
+        gameProgress.setCurrentSelectedGun(gun.getTitle(), gun.getGoalCount());
+        gameProgress.setCurrentGunArrowCount(gun.getMoves());
+        gameProgress.setArrowUpdateCount(gun.getTimeLimit());
+        gameProgress.setGunUpdateCount(gun.getStarCount());
     }
 
     /**
@@ -1481,7 +1491,7 @@ public class NewGameActivity extends AppCompatActivity implements SensorEventLis
         ballIdByName = null;
         extraItemByBall = null;
         ballColors = null;
-        if (gameView != null) gameView.release();
+        if (gameView != null) gameView.destroy();
         gameView = null;
         sensorManager.unregisterListener(this);
         Intent loadingActivity = new Intent(this, GameLoadingScreen.class);
@@ -1508,7 +1518,7 @@ public class NewGameActivity extends AppCompatActivity implements SensorEventLis
         ballIdByName = null;
         extraItemByBall = null;
         ballColors = null;
-        if (gameView != null) gameView.release();
+        if (gameView != null) gameView.destroy();
         gameView = null;
         sensorManager.unregisterListener(this);
 //go to credit view to end the game here
@@ -1528,7 +1538,7 @@ public class NewGameActivity extends AppCompatActivity implements SensorEventLis
             ballHitCounts.clear();
             isGameRunning = false;
             if (gameView != null) {
-                gameView.release();
+                gameView.destroy();
             }
             if (sensorManager != null) {
                 sensorManager.unregisterListener(this);
@@ -1539,7 +1549,7 @@ public class NewGameActivity extends AppCompatActivity implements SensorEventLis
             startActivity(intent);
             finish();
             //show interstitial ad
-            if (!gameProgress.isAdFree()) {
+            if (!gameProgress.getIsAdFree()) {
                 // interstitialAd is created only when the user is not ad-free, so it is only
                 // touched behind the same check.
                 if (interstitialAd.isLoaded()) {

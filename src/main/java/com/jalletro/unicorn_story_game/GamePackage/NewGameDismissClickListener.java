@@ -5,11 +5,11 @@ import android.view.View;
 class NewGameDismissClickListener implements View.OnClickListener {
      final NewGameActivity activity;
 
-     NewGameDismissClickListener(NewGameActivity activity, androidx.appcompat.app.l dialog) {
+     NewGameDismissClickListener(NewGameActivity activity, androidx.appcompat.app.AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
-    final androidx.appcompat.app.l dialog;
+    final androidx.appcompat.app.AlertDialog dialog;
 
     public void onClick(View view) {
         // Closes the dialog before navigating so it is not left showing over the activity being

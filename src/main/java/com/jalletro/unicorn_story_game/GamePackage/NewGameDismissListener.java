@@ -3,13 +3,13 @@ package com.jalletro.unicorn_story_game.GamePackage;
 import android.view.View;
 
 /**
- * Closes the dialog, then refreshes the activity's views to match current state.
+ * Closes the dialog, then shows the level-complete results.
  */
 class NewGameDismissListener implements View.OnClickListener {
-    final androidx.appcompat.app.l dialog;
+    final androidx.appcompat.app.AlertDialog dialog;
 
      final NewGameActivity activity;
-     NewGameDismissListener(NewGameActivity activity,androidx.appcompat.app.l dialog) {
+     NewGameDismissListener(NewGameActivity activity,androidx.appcompat.app.AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
@@ -17,6 +17,6 @@ class NewGameDismissListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dialog.dismiss();
-        activity.updateViews(activity);
+        activity.showLevelCompleteDialog(activity);
     }
 }

@@ -5,16 +5,16 @@ import android.view.View;
 import com.jalletro.unicorn_story_game.model.LevelConfig;
 
 /**
- * Level index 1 shows the speed guide first; every other level opens directly.
+ * Level index 1 (a gift gun) is applied at once; every other gun is bought.
  */
 class NewGameItemClickListener implements View.OnClickListener {
     final LevelConfig item;
 
-    final androidx.appcompat.app.l dialog;
+    final androidx.appcompat.app.AlertDialog dialog;
 
     final NewGameActivity activity;
 
-    NewGameItemClickListener(NewGameActivity activity,LevelConfig item,androidx.appcompat.app.l dialog) {
+    NewGameItemClickListener(NewGameActivity activity,LevelConfig item,androidx.appcompat.app.AlertDialog dialog) {
         this.activity = activity;
         this.item = item;
         this.dialog = dialog;
@@ -23,12 +23,12 @@ class NewGameItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (item.getLevelIndex() == 1) {
-            activity.showSpeedGuide(item);
+            activity.applyGun(item);
         } else {
-            activity.openGame(item);
+            activity.purchaseGun(item);
         }
-        // The dialog closes and views refresh after either path.
+        // The dialog closes and the level-complete results show after either path.
         dialog.dismiss();
-        activity.updateViews(activity);
+        activity.showLevelCompleteDialog(activity);
     }
 }

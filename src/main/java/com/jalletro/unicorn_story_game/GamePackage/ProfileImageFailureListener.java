@@ -24,8 +24,8 @@ class ProfileImageFailureListener implements OnFailureListener {
         // Without an opponent profile view nothing is shown and the game is not started from here.
         if (newDualGameActivity.opponentProfile != null) {
             Bitmap bmp = BitmapFactory.decodeResource(newDualGameActivity.getResources(), R.drawable.player_image_place_holder);
-            bmp = newDualGameActivity.getCroppedCircleBitMap(bmp);
-            newDualGameActivity.opponentProfile.setPlayerImage(newDualGameActivity, bmp, false, true);
+            bmp = NewDualGameActivity.toCircleBitmap(newDualGameActivity, bmp);
+            newDualGameActivity.opponentProfile.init(newDualGameActivity, bmp, false, true);
             newDualGameActivity.startNewGame();
         }
         Log.e("kdjsfsdf", " image byte is error  at 0 error " + e.getMessage());

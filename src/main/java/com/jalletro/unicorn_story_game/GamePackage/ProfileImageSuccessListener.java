@@ -24,8 +24,8 @@ class ProfileImageSuccessListener implements OnSuccessListener<byte[]> {
             // decodeByteArray returns null for bytes it cannot decode, and that null goes on to
             // the crop.
             Bitmap bmp = BitmapFactory.decodeByteArray(imageByte, 0, imageByte.length);
-            bmp = newDualGameActivity.getCroppedCircleBitMap(bmp);
-            newDualGameActivity.opponentProfile.setPlayerImage(newDualGameActivity, bmp, true, true);
+            bmp = NewDualGameActivity.toCircleBitmap(newDualGameActivity, bmp);
+            newDualGameActivity.opponentProfile.init(newDualGameActivity, bmp, true, true);
             newDualGameActivity.startNewGame();
         }
     }

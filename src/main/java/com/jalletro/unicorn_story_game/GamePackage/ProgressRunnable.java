@@ -15,17 +15,17 @@ class ProgressRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Ticks after the game has stopped or ended are ignored, so gameOver is not reached twice
+        // Ticks after the game has stopped or ended are ignored, so the game-over dialog is not reached twice
         // from here.
         if (NewGameActivity.isGameRunning && !newGameActivity.isGameOver) {
-            newGameActivity.missedBalls += newGameActivity.gameProgress.getLevelFactor() * NewGameActivity.level;
+            newGameActivity.missedBalls += newGameActivity.gameProgress.getWrongBallHitBonus() * NewGameActivity.level;
             newGameActivity.waveLoadingView.setProgressValue(progress * newGameActivity.ballProgressMultiplier);
             newGameActivity.ballsRemaining = progress;
             // Example: with multiplier 10 and progress 10 the bar reaches 100, so the game ends.
             if (newGameActivity.ballProgressMultiplier * progress >= 100) {
-                // The flag is cleared before gameOver so later queued ticks do nothing.
+                // The flag is cleared before the game-over dialog so later queued ticks do nothing.
                 NewGameActivity.isGameRunning = false;
-                newGameActivity.gameOver(newGameActivity);
+                newGameActivity.showGameOverDialog(newGameActivity);
             }
         }
     }

@@ -6,11 +6,11 @@ import android.view.View;
  * The pause flag is cleared before onResume so the resumed game doesn't stay paused.
  */
 class ResumeAfterDialogListener implements View.OnClickListener {
-    final androidx.appcompat.app.l dialog;
+    final androidx.appcompat.app.AlertDialog dialog;
 
     final NewGameActivity activity;
 
-    ResumeAfterDialogListener(NewGameActivity activity,androidx.appcompat.app.l dialog) {
+    ResumeAfterDialogListener(NewGameActivity activity,androidx.appcompat.app.AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -1,7 +1,7 @@
 package com.jalletro.unicorn_story_game.GamePackage;
 
 /**
- * Runs the game-over completion on the activity held two levels up.
+ * Shows the level-complete dialog on the activity held two levels up.
  */
 class UiThreadRunnable implements Runnable {
     final DelayedUiPoster delayedUiPoster;
@@ -12,6 +12,6 @@ class UiThreadRunnable implements Runnable {
 
     @Override
     public void run() {
-        delayedUiPoster.owner.activity.gameOverCompleted(delayedUiPoster.owner.activity);
+        delayedUiPoster.owner.activity.showLevelCompleteDialog(delayedUiPoster.owner.activity);
     }
 }

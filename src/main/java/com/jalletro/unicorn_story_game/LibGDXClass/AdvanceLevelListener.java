@@ -2,16 +2,16 @@ package com.jalletro.unicorn_story_game.LibGDXClass;
 
 import android.view.View;
 
-import androidx.appcompat.app.l;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Click listener that saves the rewards and the high score, then reloads the current level.
  */
 class AdvanceLevelListener implements View.OnClickListener {
     final AndroidLauncher launcher;
-    final l dialog;
+    final AlertDialog dialog;
 
-    AdvanceLevelListener(AndroidLauncher launcher, l dialog) {
+    AdvanceLevelListener(AndroidLauncher launcher, AlertDialog dialog) {
         this.launcher = launcher;
         this.dialog = dialog;
     }

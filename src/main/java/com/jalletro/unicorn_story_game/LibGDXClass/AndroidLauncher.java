@@ -88,6 +88,7 @@ public class AndroidLauncher extends AndroidApplication implements
      */
     Handler handler = new LauncherMessageHandler(this);
     private AdView bannerAd;
+    private AlertDialog progressDialog;
     boolean startEndLess;
     /**
      * Both onPause and onResume read this flag. While it is true, every resume is turned straight
@@ -151,6 +152,8 @@ public class AndroidLauncher extends AndroidApplication implements
 
         gameView = findViewById(R.id.dart_game_view);
         prepareDeathSound();
+        // Stays up until the game reports that it has loaded (handler code 0).
+        progressDialog = Utils.showLoadingDialog(this);
 
         if (getIntent().hasExtra("clicked_level")) {
 
@@ -275,7 +278,7 @@ public class AndroidLauncher extends AndroidApplication implements
 
         // Ad-free users get no interstitial and no banner, and the banner is hidden rather than
         // left empty.
-        if (!gameProgress.isAdFree()) {
+        if (!gameProgress.getIsAdFree()) {
             Log.e("kjdfsdfkdsfd", "initializing the interstitial ads");
             interstitialAd = new InterstitialAd(this);
             interstitialAd.setAdUnitId(getString(R.string.google_game_exit_interstital_video_ad));
@@ -383,7 +386,7 @@ public class AndroidLauncher extends AndroidApplication implements
         Log.e("kjdhsffsdffds", "intensity " + gameProgress.getArrowCurrIntensity() / 1000f + " arrow speed " + gameProgress.getArrowCurrSpeed());
 
         int extraGunSelected = Integer.parseInt(Utils.extractNumber(gameProgress.getExtraGunName()));
-        boolean extraGunAcquired = gameProgress.isExtraGunAcquired();
+        boolean extraGunAcquired = gameProgress.getIsExtraGunAcquired();
 
         dartGame = new GameScreen(gunSelected, arrowSelected,
                 extraGunSelected, extraGunAcquired, gameProgress.getCurrentGunArrowCount(), currentLevel, gameProgress.getMaxThrowPower(),
@@ -503,7 +506,7 @@ public class AndroidLauncher extends AndroidApplication implements
 
         Log.e("kjdhsffsdffds", "intensity " + gameProgress.getArrowCurrIntensity() / 1000f + " arrow speed " + gameProgress.getArrowCurrSpeed());
 
-        dartGame.restartLevel(gunSelected, arrowSelected, gameProgress.isExtraGunAcquired(), gameProgress.getCurrentGunArrowCount(), currentLevel, gameProgress.getMaxThrowPower(),
+        dartGame.restartLevel(gunSelected, arrowSelected, gameProgress.getIsExtraGunAcquired(), gameProgress.getCurrentGunArrowCount(), currentLevel, gameProgress.getMaxThrowPower(),
                 gameProgress.getArrowMaxPower(), currIntensity, currArrowSpeed, false);
     }
 
@@ -663,7 +666,7 @@ public class AndroidLauncher extends AndroidApplication implements
         }
     }
 
-    private void showGameOverDialog(Activity act) {
+    void showGameOverDialog(Activity act) {
         dialogShowing = true;
         // Counts failures on the same level. From the third one on, the upgrade option is shown.
         // setCurrentLevel resets the count only on a level change.
@@ -726,7 +729,7 @@ public class AndroidLauncher extends AndroidApplication implements
 
     }
 
-    private void showLostDialog(Activity act) {
+    void showLostDialog(Activity act) {
 
         dialogShowing = true;
         // A final loss clears the failure streak. Any new high score is saved as soon as the
@@ -810,7 +813,7 @@ public class AndroidLauncher extends AndroidApplication implements
      * An existing fragment found by tag gets the new results. Otherwise a new one is added. Saved
      * progress is only ever raised, never lowered.
      */
-    private void showLevelCompleteFragment(Activity act) {
+    void showLevelCompleteFragment(Activity act) {
         levelComplete = true;
         onPause();
         LevelCompleteFragment levelCompleteFragment = null;
@@ -839,6 +842,10 @@ public class AndroidLauncher extends AndroidApplication implements
             gameProgress.setCurrentUserLevel(currentLevel);
         }
 
+    }
+
+    void dismissProgressDialog(Activity act) {
+        Utils.dismissDialog(act, progressDialog);
     }
 
     /**

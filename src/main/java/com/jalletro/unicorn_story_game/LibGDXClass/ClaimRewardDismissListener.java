@@ -2,7 +2,7 @@ package com.jalletro.unicorn_story_game.LibGDXClass;
 
 import android.view.View;
 
-import androidx.appcompat.app.l;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Click listener that adds earned coins and diamonds to saved progress, then offers a rewarded
@@ -10,9 +10,9 @@ import androidx.appcompat.app.l;
  */
 class ClaimRewardDismissListener implements View.OnClickListener {
     final AndroidLauncher launcher;
-    final l dialog;
+    final AlertDialog dialog;
 
-    ClaimRewardDismissListener(AndroidLauncher launcher, l dialog) {
+    ClaimRewardDismissListener(AndroidLauncher launcher, AlertDialog dialog) {
         this.launcher = launcher;
         this.dialog = dialog;
     }

@@ -3,7 +3,7 @@ package com.jalletro.unicorn_story_game.LibGDXClass;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.appcompat.app.l;
+import androidx.appcompat.app.AlertDialog;
 
 import com.jalletro.unicorn_story_game.Utils;
 
@@ -12,10 +12,10 @@ import com.jalletro.unicorn_story_game.Utils;
  */
 class ExitToMenuDismissListener implements View.OnClickListener {
     final AndroidLauncher launcher;
-    final l dialog;
+    final AlertDialog dialog;
     final Activity activity;
 
-    ExitToMenuDismissListener(AndroidLauncher launcher, l dialog, Activity activity) {
+    ExitToMenuDismissListener(AndroidLauncher launcher, AlertDialog dialog, Activity activity) {
         this.launcher = launcher;
         this.dialog = dialog;
         this.activity = activity;

@@ -37,7 +37,7 @@ class LauncherMessageHandler extends Handler {
                     }
                 }
 
-                launcher.showLevelWiseDialgue(launcher);
+                launcher.showLevelCompleteFragment(launcher);
 
                 break;
             // Leaves the game for MainActivity, and restartLevel picks the extra: 2 sets upgrade,
@@ -67,15 +67,15 @@ class LauncherMessageHandler extends Handler {
 
                 if (launcher.startEndLess && (launcher.gameOverCount > 3 || launcher.gameProgress.getUserObtainDiamond() < GameConstants.penaltyCoin && !launcher.rewardedVideoAd.isLoaded())) {
 
-                    launcher.askToExitActivity(launcher);
+                    launcher.showLostDialog(launcher);
                 } else {
-                    launcher.showExitDialog(launcher);
+                    launcher.showGameOverDialog(launcher);
                 }
 
                 break;
 
             // Same level unlock as case 3, plus the story for level 5 and the level-complete
-            // dialog with 5.
+            // screen.
             case 6:
                 Log.e("dskfhjkffds", "FIFTH level complete " + AndroidLauncher.currentLevel);
                 if (launcher.gameProgress != null) {
@@ -85,10 +85,10 @@ class LauncherMessageHandler extends Handler {
                 }
 
                 if(AndroidLauncher.currentLevel==5){
-                    launcher.showGameStory(1);
+                    launcher.showGameStory(5);
 
                 }
-                launcher.showLevelCompleteDialog(5);
+                launcher.showLevelCompleteFragment(launcher);
 
                 break;
 

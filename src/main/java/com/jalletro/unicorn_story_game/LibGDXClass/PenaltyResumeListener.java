@@ -2,7 +2,7 @@ package com.jalletro.unicorn_story_game.LibGDXClass;
 
 import android.view.View;
 
-import androidx.appcompat.app.l;
+import androidx.appcompat.app.AlertDialog;
 
 import com.jalletro.unicorn_story_game.GameConstants;
 
@@ -11,9 +11,9 @@ import com.jalletro.unicorn_story_game.GameConstants;
  */
 class PenaltyResumeListener implements View.OnClickListener {
     final AndroidLauncher launcher;
-    final l dialog;
+    final AlertDialog dialog;
 
-    PenaltyResumeListener(AndroidLauncher launcher, l dialog) {
+    PenaltyResumeListener(AndroidLauncher launcher, AlertDialog dialog) {
         this.launcher = launcher;
         this.dialog = dialog;
     }

@@ -2,7 +2,7 @@ package com.jalletro.unicorn_story_game.LibGDXClass;
 
 import android.view.View;
 
-import androidx.appcompat.app.l;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Click listener that saves earned diamonds, coins and the high score, then reloads the current
@@ -10,9 +10,9 @@ import androidx.appcompat.app.l;
  */
 class ReturnToLevelListener implements View.OnClickListener {
     final AndroidLauncher launcher;
-    final l dialog;
+    final AlertDialog dialog;
 
-    ReturnToLevelListener(AndroidLauncher launcher, l dialog) {
+    ReturnToLevelListener(AndroidLauncher launcher, AlertDialog dialog) {
         this.launcher = launcher;
         this.dialog = dialog;
     }

@@ -2,16 +2,16 @@ package com.jalletro.unicorn_story_game.LibGDXClass;
 
 import android.view.View;
 
-import androidx.appcompat.app.l;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Click listener that closes the dialog and shows the rewarded video only when it has loaded.
  */
 class ShowInterstitialListener implements View.OnClickListener {
     final AndroidLauncher launcher;
-    final l dialog;
+    final AlertDialog dialog;
 
-    ShowInterstitialListener(AndroidLauncher launcher, l dialog) {
+    ShowInterstitialListener(AndroidLauncher launcher, AlertDialog dialog) {
         this.launcher = launcher;
         this.dialog = dialog;
     }

@@ -2,16 +2,16 @@ package com.jalletro.unicorn_story_game.LibGDXClass;
 
 import android.view.View;
 
-import androidx.appcompat.app.l;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Click listener that closes the dialog and restarts the game with code 0.
  */
 class StartLevelDismissListener implements View.OnClickListener {
     final AndroidLauncher launcher;
-    final l dialog;
+    final AlertDialog dialog;
 
-    StartLevelDismissListener(AndroidLauncher launcher, l dialog) {
+    StartLevelDismissListener(AndroidLauncher launcher, AlertDialog dialog) {
         this.launcher = launcher;
         this.dialog = dialog;
     }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalletro.unicorn_story_game.R;
@@ -23,12 +23,12 @@ public class CoinPurchaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private ArrayList<CharacterInfo> coins;
     private final int viewType = 1;
     private Activity activity;
-    private i_2 fragmentManager;
+    private Fragment fragmentManager;
 
     /**
      * The weapons parameter holds the coin entries and is stored as coins.
      */
-    public CoinPurchaseAdapter(Activity activity, ArrayList<CharacterInfo> weapons, i_2 fragmentManager) {
+    public CoinPurchaseAdapter(Activity activity, ArrayList<CharacterInfo> weapons, Fragment fragmentManager) {
         this.coins = weapons;
         this.activity = activity;
 

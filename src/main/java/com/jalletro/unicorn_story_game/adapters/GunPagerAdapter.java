@@ -14,11 +14,11 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.PagerAdapter;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.load.b.s;
-import com.bumptech.glide.m;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.jalletro.unicorn_story_game.R;
 import com.jalletro.unicorn_story_game.model.LevelConfig;
 
@@ -27,15 +27,15 @@ import java.util.List;
 /**
  * Pager adapter that builds one gun display page for each LevelConfig.
  */
-public class GunPagerAdapter extends b.t.a.a_2 {
+public class GunPagerAdapter extends PagerAdapter {
     List<LevelConfig> items;
     LayoutInflater inflater;
     Activity activity;
     private Typeface typeface;
-    i_2 callback;
+    Fragment callback;
     boolean isLoaded = false;
 
-    public GunPagerAdapter (List<LevelConfig> items, Activity activity, Typeface typeface, i_2 callback){
+    public GunPagerAdapter (List<LevelConfig> items, Activity activity, Typeface typeface, Fragment callback){
         this.items = items;
         this.activity = activity;
         // LayoutInflater.from is static, so calling it through the still-null field does not
@@ -47,25 +47,25 @@ public class GunPagerAdapter extends b.t.a.a_2 {
 
     }
     @Override
-    public int a() {
+    public int getCount() {
         // Page count comes straight from items, so a null list throws here.
         return items.size();
     }
 
     @Override
-    public boolean a(View view, Object o) {
+    public boolean isViewFromObject(View view, Object o) {
         // A page key is its own root view, since the create method returns the view it added.
         return view.equals(o);
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         // Removes the page view that was added when the page was created.
         container.removeView((View)object);
     }
 
     @Override
-    public Object a(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         // Each page is inflated with attachToRoot false and added to the container further down.
         View view = inflater.inflate(R.layout.individual_gun_display_layout, container, false);
 
@@ -95,16 +95,16 @@ public class GunPagerAdapter extends b.t.a.a_2 {
         // image for all three arrows.
         LevelConfig config = items.get(position);
 
-        ((m) c_2.a(activity).a(Uri.parse("file:///android_asset/image/"+ config.getTitle() +".png")).a(s.a)).a(thrower);
+        Glide.with(activity).load(Uri.parse("file:///android_asset/image/"+ config.getTitle() +".png")).diskCacheStrategy(DiskCacheStrategy.ALL).into(thrower);
 
-        ((m) c_2.a(activity).a(Uri.parse("file:///android_asset/image/"+ config.getTitle() +".png")).a(s.a)).a(gunPowerIcon);
+        Glide.with(activity).load(Uri.parse("file:///android_asset/image/"+ config.getTitle() +".png")).diskCacheStrategy(DiskCacheStrategy.ALL).into(gunPowerIcon);
 
 
-        ((m) c_2.a(activity).a(Uri.parse("file:///android_asset/image/"+ config.getDescription() +".png")).a(s.a)).a(firstArrow);
+        Glide.with(activity).load(Uri.parse("file:///android_asset/image/"+ config.getDescription() +".png")).diskCacheStrategy(DiskCacheStrategy.ALL).into(firstArrow);
 
-        ((m) c_2.a(activity).a(Uri.parse("file:///android_asset/image/"+ config.getDescription() +".png")).a(s.a)).a(secondArrow);
+        Glide.with(activity).load(Uri.parse("file:///android_asset/image/"+ config.getDescription() +".png")).diskCacheStrategy(DiskCacheStrategy.ALL).into(secondArrow);
 
-        ((m) c_2.a(activity).a(Uri.parse("file:///android_asset/image/"+ config.getDescription() +".png")).a(s.a)).a(thirdArrow);
+        Glide.with(activity).load(Uri.parse("file:///android_asset/image/"+ config.getDescription() +".png")).diskCacheStrategy(DiskCacheStrategy.ALL).into(thirdArrow);
 
         // All three arrows are reset to visible first, so a reused layout never keeps an arrow
         // hidden from an earlier page.
@@ -157,7 +157,7 @@ public class GunPagerAdapter extends b.t.a.a_2 {
         // child of the container.
         container.addView(view);
 
-        b(container, 2, "");
+        setPrimaryItem(container, 2, "");
         Log.e("fjskdfsf", "inside  instantiateItem" );
         return view;
     }

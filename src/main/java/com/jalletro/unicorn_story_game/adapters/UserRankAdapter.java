@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalletro.unicorn_story_game.R;
@@ -23,9 +23,9 @@ public class UserRankAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private ArrayList<SessionRecord> ranks;
     private final int viewType = 1;
     private Activity activity;
-    private i_2 fragmentManager;
+    private Fragment fragmentManager;
 
-    public UserRankAdapter(Activity activity, ArrayList<SessionRecord> ranks, i_2 fragmentManager) {
+    public UserRankAdapter(Activity activity, ArrayList<SessionRecord> ranks, Fragment fragmentManager) {
         this.ranks = ranks;
         this.activity = activity;
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalletro.unicorn_story_game.R;
@@ -26,9 +26,9 @@ public class WeaponListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private Activity activity;
     private int selection;
     Typeface typeface;
-    private i_2 fragmentManager;
+    private Fragment fragmentManager;
 
-    public WeaponListAdapter(Activity activity, ArrayList<LevelConfig> weapons, int selection, i_2 fragmentManager ) {
+    public WeaponListAdapter(Activity activity, ArrayList<LevelConfig> weapons, int selection, Fragment fragmentManager ) {
         this.weapons = weapons;
         this.activity = activity;
         this.selection = selection;

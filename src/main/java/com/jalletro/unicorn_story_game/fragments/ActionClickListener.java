@@ -13,7 +13,7 @@ class ActionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         owner.openInstagram();
-        if(!owner.gameState.isInstagramCoinCollected()){
+        if(!owner.gameState.getIsInstagramCoinCollected()){
             owner.gameState.setInstagramCoinCollected(true);
             owner.gameState.setUserObtainCoin(GameConstants.maxScore+owner.gameState.getUserObtainCoin());
         }

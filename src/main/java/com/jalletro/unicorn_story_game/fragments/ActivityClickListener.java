@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.jalletro.unicorn_story_game.Activities.MainActivity;
 
 /**
- * Passes the host activity to MainActivity.performAction; clicks while hosted elsewhere or
+ * Passes the host activity to MainActivity.showRateUsDialog; clicks while hosted elsewhere or
  * detached are ignored.
  */
 class ActivityClickListener implements View.OnClickListener {
@@ -21,7 +21,7 @@ class ActivityClickListener implements View.OnClickListener {
     public void onClick(View view) {
         FragmentActivity activity = this.fragment.getActivity();
         if (activity instanceof MainActivity) {
-            ((MainActivity) activity).performAction(this.fragment.getActivity());
+            ((MainActivity) activity).showRateUsDialog(this.fragment.getActivity());
         }
     }
 }

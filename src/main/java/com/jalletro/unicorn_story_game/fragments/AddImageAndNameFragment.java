@@ -22,6 +22,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.firebase.auth.FirebaseAuth;
@@ -39,6 +40,7 @@ import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import id.zelory.compressor.Compressor;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -79,18 +81,18 @@ public class AddImageAndNameFragment extends Fragment {
             CropImageView.CropResult result = CropImage.getActivityResult(intent);
             // -1 is Activity.RESULT_OK.
             if (i2 == -1) {
-                Uri.fromFile(new File(result.g().getPath()));
-                this.imagePath = result.g().getPath();
-                this.bitmap = BitmapFactory.decodeFile(result.g().getPath());
+                Uri.fromFile(new File(result.getUri().getPath()));
+                this.imagePath = result.getUri().getPath();
+                this.bitmap = BitmapFactory.decodeFile(result.getUri().getPath());
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 this.bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
                 this.imageStream = new ByteArrayInputStream(byteArrayOutputStream.toByteArray());
-                Glide.with(getActivity()).load(this.imagePath).b().c().a(com.bumptech.glide.load.b.s.b).into(this.profileImage);
+                Glide.with(getActivity()).load(this.imagePath).centerCrop().dontAnimate().diskCacheStrategy(DiskCacheStrategy.NONE).into(this.profileImage);
                 // Uploading begins right after a crop, before the profile is saved, so the image
                 // may upload even if the user never submits.
                 compressAndUploadImage();
             } else if (i2 == 204) {
-                result.c();
+                result.getError();
             }
         }
     }
@@ -108,7 +110,7 @@ public class AddImageAndNameFragment extends Fragment {
         // A stored picture name is loaded from the same Storage folder the upload writes to; null
         // or empty keeps the default image.
         if (this.session.getUserProfilePic() != null && this.session.getUserProfilePic().length() > 0) {
-            Glide.with(getActivity()).load(FirebaseStorage.getInstance().getReference().child("User_profile_compressed_images").child(this.session.getUserProfilePic())).b(R.drawable.player_image_place_holder).a(R.drawable.player_image_place_holder).a(com.bumptech.glide.load.b.s.b).c().into(this.profileImage);
+            Glide.with(getActivity()).load(FirebaseStorage.getInstance().getReference().child("User_profile_compressed_images").child(this.session.getUserProfilePic())).placeholder(R.drawable.player_image_place_holder).error(R.drawable.player_image_place_holder).diskCacheStrategy(DiskCacheStrategy.NONE).dontAnimate().into(this.profileImage);
         }
         return inflate;
     }
@@ -125,7 +127,7 @@ public class AddImageAndNameFragment extends Fragment {
     final boolean hasStoragePermissions() {
         // The sum is 0 only when both checks return 0 (granted), since a denial is a negative
         // value.
-        return b.h.a.a_2.a(getActivity(), "android.permission.READ_EXTERNAL_STORAGE") + b.h.a.a_2.a(getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+        return ActivityCompat.checkSelfPermission(getActivity(), "android.permission.READ_EXTERNAL_STORAGE") + ActivityCompat.checkSelfPermission(getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
     }
 
     private void setClickListeners() {
@@ -139,7 +141,7 @@ public class AddImageAndNameFragment extends Fragment {
         if (this.auth.getCurrentUser() == null || this.auth.getUid() == null) {
             FragmentActivity activity = getActivity();
             if (activity instanceof MainActivity) {
-                ((MainActivity) activity).signIn();
+                ((MainActivity) activity).initFirebase();
                 Toast.makeText(getActivity(), "Try again after 5 sec", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -185,15 +187,15 @@ public class AddImageAndNameFragment extends Fragment {
 
     private void compressAndUploadImage() {
         try {
-            e.a.a.a_2 imageCompressor = new e.a.a.a_2(getActivity());
+            Compressor imageCompressor = new Compressor(getActivity());
             // The compressor is set to 160 by 160 at quality 60 in WEBP, written under the public
             // Pictures folder.
-            imageCompressor.b(160);
-            imageCompressor.a(160);
-            imageCompressor.c(60);
-            imageCompressor.a(Bitmap.CompressFormat.WEBP);
-            imageCompressor.a(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath());
-            String absolutePath = imageCompressor.a(new File(this.imagePath)).getAbsolutePath();
+            imageCompressor.setMaxWidth(160);
+            imageCompressor.setMaxHeight(160);
+            imageCompressor.setQuality(60);
+            imageCompressor.setCompressFormat(Bitmap.CompressFormat.WEBP);
+            imageCompressor.setDestinationDirectoryPath(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath());
+            String absolutePath = imageCompressor.compressToFile(new File(this.imagePath)).getAbsolutePath();
             Uri fromFile = Uri.fromFile(new File(absolutePath));
             Bitmap bitmap2 = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), fromFile);
             Log.e("kjdhfsjdfsdf", "compressed image file " + absolutePath);
@@ -227,8 +229,8 @@ public class AddImageAndNameFragment extends Fragment {
         CropImage.ActivityBuilder cropBuilder = CropImage.activity();
         cropBuilder.setGuidelines(CropImageView.Guidelines.ON);
         // Fixes a 1:1 crop to suit the circular profile view.
-        cropBuilder.a(1, 1);
-        cropBuilder.a(getActivity());
+        cropBuilder.setAspectRatio(1, 1);
+        cropBuilder.start(getActivity());
     }
 
     /**
@@ -240,7 +242,7 @@ public class AddImageAndNameFragment extends Fragment {
 
     public void requestStoragePermission() {
         // Below API 23 permissions come at install, so nothing is requested.
-        if (Build.VERSION.SDK_INT >= 23 && b.h.a.a_2.a(getActivity(), "android.permission.READ_EXTERNAL_STORAGE") + b.h.a.a_2.a(getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        if (Build.VERSION.SDK_INT >= 23 && ActivityCompat.checkSelfPermission(getActivity(), "android.permission.READ_EXTERNAL_STORAGE") + ActivityCompat.checkSelfPermission(getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), "android.permission.READ_EXTERNAL_STORAGE") || ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE")) {
                 // -2 is Snackbar.LENGTH_INDEFINITE; the prompt stays until the user acts on it.
                 Snackbar.make(getActivity().findViewById(android.R.id.content), R.string.PERMISSION_SNACK_BAR_MESSAGE, -2).setAction("ENABLE", new PermissionRequestListener(this)).show();

@@ -24,7 +24,7 @@ implements ValueEventListener {
     public void onDataChange(DataSnapshot dataSnapshot) {
         if (dataSnapshot.exists() && dataSnapshot.hasChild("champion_ship_name")) {
             String championshipName = "" + dataSnapshot.child("champion_ship_name").getValue();
-            this.owner.firestore.collection("GameChampionships").document(championshipName).collection("dart_game").orderBy("no_of_matches_won", Query.Direction.DESCENDING).orderBy("current_score", Query.Direction.DESCENDING).limit(25L).get().addOnCompleteListener(new RankingQueryListener(this)).addOnFailureListener(new ChampionshipFailureListener(this));
+            this.owner.firestore.collection("GameChampionships").document(championshipName).collection("dart_game").orderBy("no_of_matches_won", Query.Direction.DESCENDING).orderBy("current_score", Query.Direction.DESCENDING).limit(25L).get().addOnCompleteListener(new RankingQueryListener(this)).addOnFailureListener(new RequestFailureListener(this));
         }
     }
 }

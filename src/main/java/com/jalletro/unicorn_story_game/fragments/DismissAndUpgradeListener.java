@@ -4,8 +4,8 @@ import android.view.View;
 
 class DismissAndUpgradeListener implements android.view.View.OnClickListener {
     final HomeFragment owner;
-    final androidx.appcompat.app.l dialog;
-    DismissAndUpgradeListener(HomeFragment owner,androidx.appcompat.app.l dialog){
+    final androidx.appcompat.app.AlertDialog dialog;
+    DismissAndUpgradeListener(HomeFragment owner,androidx.appcompat.app.AlertDialog dialog){
         this.owner=owner;
         this.dialog=dialog;
     }

@@ -4,8 +4,8 @@ import android.view.View;
 
 class DismissClickListener implements android.view.View.OnClickListener {
     final HomeFragment owner;
-    final androidx.appcompat.app.l dialog;
-    DismissClickListener(HomeFragment owner,androidx.appcompat.app.l dialog){
+    final androidx.appcompat.app.AlertDialog dialog;
+    DismissClickListener(HomeFragment owner,androidx.appcompat.app.AlertDialog dialog){
         this.owner=owner;
         this.dialog=dialog;
     }

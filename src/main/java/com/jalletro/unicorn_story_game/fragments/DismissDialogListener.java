@@ -6,8 +6,8 @@ import com.jalletro.unicorn_story_game.Utils;
 
 class DismissDialogListener implements View.OnClickListener {
     final HomeFragment owner;
-    final androidx.appcompat.app.l dialog;
-    DismissDialogListener(HomeFragment owner,androidx.appcompat.app.l dialog){
+    final androidx.appcompat.app.AlertDialog dialog;
+    DismissDialogListener(HomeFragment owner,androidx.appcompat.app.AlertDialog dialog){
         this.dialog=dialog;
         this.owner=owner;
     }

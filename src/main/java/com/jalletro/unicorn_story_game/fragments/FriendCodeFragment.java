@@ -55,7 +55,7 @@ extends Fragment {
         this.setListeners();
         if (this.userSession.getUserProfilePic() != null && this.userSession.getUserProfilePic().length() > 0) {
             StorageReference storageReference = FirebaseStorage.getInstance().getReference().child("User_profile_compressed_images").child(this.userSession.getUserProfilePic());
-            ((RequestBuilder)((RequestBuilder)((RequestBuilder)((RequestBuilder)Glide.with(this.getActivity()).load(storageReference).b(R.drawable.player_image_place_holder)).a(R.drawable.player_image_place_holder)).diskCacheStrategy(DiskCacheStrategy.b)).c()).into(this.profileImage);
+            ((RequestBuilder)((RequestBuilder)((RequestBuilder)((RequestBuilder)Glide.with(this.getActivity()).load(storageReference).placeholder(R.drawable.player_image_place_holder)).error(R.drawable.player_image_place_holder)).diskCacheStrategy(DiskCacheStrategy.NONE)).dontAnimate()).into(this.profileImage);
         }
         this.activity = this.getActivity();
         Log.e("jkhsdfsdf", "this is steearing " + this.userSession.getStaffSteering());

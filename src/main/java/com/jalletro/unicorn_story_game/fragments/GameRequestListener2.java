@@ -47,9 +47,9 @@ class GameRequestListener2 implements ValueEventListener {
                 extras.putString("other_user_name", otherUserName);
                 extras.putString("other_user_pic", otherUserPic);
                 extras.putString("other_user_gender", otherUserGender);
-                // codeSent is set before navigation so the fragment knows a game is already
+                // requestHandled is set before navigation so the fragment knows a game is already
                 // starting.
-                owner.codeSent = true;
+                owner.requestHandled = true;
                 ActivityNavigator.openDualGame(owner.getActivity(), extras);
             }
         }

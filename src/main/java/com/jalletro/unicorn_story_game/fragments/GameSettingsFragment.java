@@ -20,14 +20,14 @@ import com.jalletro.unicorn_story_game.UserPreferences;
  */
 public class GameSettingsFragment extends Fragment {
 
-    LinearLayout slideSelect;
-    LinearLayout tiltSelect;
-    LinearLayout onMusic;
-    LinearLayout offMusic;
-    UserPreferences prefs;
+    public LinearLayout slideSelect;
+    public LinearLayout tiltSelect;
+    public LinearLayout onMusic;
+    public LinearLayout offMusic;
+    public UserPreferences prefs;
     Activity activity;
-    LinearLayout onSound;
-    LinearLayout offSound;
+    public LinearLayout onSound;
+    public LinearLayout offSound;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -189,12 +189,12 @@ public class GunShopFragment extends Fragment {
     private void refreshGunDisplay() {
         // Gun, dart and extra-gun images are asset PNGs named after the gun's title, description
         // and background name.
-        Glide.with(getActivity()).load(Uri.parse("file:///android_asset/image/" + selectedGun.getTitle() + ".png")).diskCacheStrategy(DiskCacheStrategy.a).into(throwerIcon);
-        Glide.with(getActivity()).load(Uri.parse("file:///android_asset/image/" + selectedGun.getDescription() + ".png")).diskCacheStrategy(DiskCacheStrategy.a).into(arrowIcon);
-        Glide.with(getActivity()).load(Uri.parse("file:///android_asset/image/" + selectedGun.getDescription() + ".png")).diskCacheStrategy(DiskCacheStrategy.a).into(arrow1);
-        Glide.with(getActivity()).load(Uri.parse("file:///android_asset/image/" + selectedGun.getDescription() + ".png")).diskCacheStrategy(DiskCacheStrategy.a).into(arrow2);
-        Glide.with(getActivity()).load(Uri.parse("file:///android_asset/image/" + selectedGun.getDescription() + ".png")).diskCacheStrategy(DiskCacheStrategy.a).into(arrow3);
-        Glide.with(getActivity()).load(Uri.parse("file:///android_asset/image/" + selectedGun.getBackgroundName() + ".png")).diskCacheStrategy(DiskCacheStrategy.a).into(fireGunIcon);
+        Glide.with(getActivity()).load(Uri.parse("file:///android_asset/image/" + selectedGun.getTitle() + ".png")).diskCacheStrategy(DiskCacheStrategy.ALL).into(throwerIcon);
+        Glide.with(getActivity()).load(Uri.parse("file:///android_asset/image/" + selectedGun.getDescription() + ".png")).diskCacheStrategy(DiskCacheStrategy.ALL).into(arrowIcon);
+        Glide.with(getActivity()).load(Uri.parse("file:///android_asset/image/" + selectedGun.getDescription() + ".png")).diskCacheStrategy(DiskCacheStrategy.ALL).into(arrow1);
+        Glide.with(getActivity()).load(Uri.parse("file:///android_asset/image/" + selectedGun.getDescription() + ".png")).diskCacheStrategy(DiskCacheStrategy.ALL).into(arrow2);
+        Glide.with(getActivity()).load(Uri.parse("file:///android_asset/image/" + selectedGun.getDescription() + ".png")).diskCacheStrategy(DiskCacheStrategy.ALL).into(arrow3);
+        Glide.with(getActivity()).load(Uri.parse("file:///android_asset/image/" + selectedGun.getBackgroundName() + ".png")).diskCacheStrategy(DiskCacheStrategy.ALL).into(fireGunIcon);
         Log.e("ksdfjsfsf", "is fire gun unlock  " + selectedGun.getEnemyCount() + " gun name " + selectedGun.getImageName());
         int levelNumber = selectedGun.getEnemyCount();
         String levelName = selectedGun.getTitle();
@@ -352,7 +352,7 @@ public class GunShopFragment extends Fragment {
      * rubyOrCoin true shows the ruby pack icon; false shows the coin pack icon. The dialog can
      * only be left through its two buttons.
      */
-    private void showPurchaseDialog(Activity activity, boolean rubyOrCoin) {
+    void showPurchaseDialog(Activity activity, boolean rubyOrCoin) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         View layout = activity.getLayoutInflater().inflate(R.layout.currency_purchase_dialog, null);
         ImageView dialogClose = layout.findViewById(R.id.close_dialog);
@@ -364,8 +364,8 @@ public class GunShopFragment extends Fragment {
         } else {
             currencyIcon.setImageResource(R.drawable.coin_pack_6);
         }
-        builder.b(layout);
-        AlertDialog alertDialog = builder.a();
+        builder.setView(layout);
+        AlertDialog alertDialog = builder.create();
         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         alertDialog.setCancelable(false);
         RotateAnimation rotate = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF, 0.5f,

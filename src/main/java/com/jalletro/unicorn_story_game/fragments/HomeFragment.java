@@ -504,7 +504,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Rewa
      * The dialog is transparent so only the custom layout shows; the rays spin forever, one turn
      * per 5 seconds.
      */
-    private void showFirstWeaponDialog(Activity activity){
+    void showFirstWeaponDialog(Activity activity){
 
         Utils.playMagicSound(getActivity());
 
@@ -564,25 +564,25 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Rewa
 
         if(gameState != null) {
 
-            if (!gameState.isFacebookCoinCollected()) {
+            if (!gameState.getIsFacebookCoinCollected()) {
                 facebookCoins.setVisibility(View.VISIBLE);
             } else {
                 facebookCoins.setVisibility(View.GONE);
             }
 
-            if (!gameState.isInstagramCoinCollected()) {
+            if (!gameState.getIsInstagramCoinCollected()) {
                 instagramCoins.setVisibility(View.VISIBLE);
             } else {
                 instagramCoins.setVisibility(View.GONE);
             }
 
-            if (!gameState.isTwitterCoinCollected()) {
+            if (!gameState.getIsTwitterCoinCollected()) {
                 twitterCoins.setVisibility(View.VISIBLE);
             } else {
                 twitterCoins.setVisibility(View.GONE);
             }
 
-            if (!gameState.isPintrestCoinCollected()) {
+            if (!gameState.getIsPintrestCoinCollected()) {
                 pinterestCoins.setVisibility(View.VISIBLE);
             } else {
                 pinterestCoins.setVisibility(View.GONE);
@@ -710,7 +710,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Rewa
     /**
      * Both the installed and the not-installed paths return the same web intent.
      */
-    private Intent getTwitterIntent(Context context) {
+    Intent getTwitterIntent(Context context) {
 
         try {
             context.getPackageManager().getPackageInfo("com.twitter.android", 0);

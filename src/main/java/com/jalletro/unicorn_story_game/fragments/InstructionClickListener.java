@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.jalletro.unicorn_story_game.Activities.MainActivity;
 
 /**
- * Opens the instructions screen, using the same tag for both loadFragment string arguments.
+ * Opens the instructions screen, using the same tag for both showFragment string arguments.
  */
 class InstructionClickListener implements View.OnClickListener {
     final HomeFragment fragment;
@@ -21,7 +21,7 @@ class InstructionClickListener implements View.OnClickListener {
         FragmentActivity activity = this.fragment.getActivity();
         // A null or non-MainActivity host makes the click do nothing.
         if (activity instanceof MainActivity) {
-            ((MainActivity) activity).loadFragment(new InstructionsFragment(), "instruction", "instruction");
+            ((MainActivity) activity).showFragment(new InstructionsFragment(), "instruction", "instruction");
         }
     }
 }

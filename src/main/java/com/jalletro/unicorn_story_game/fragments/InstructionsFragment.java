@@ -16,7 +16,7 @@ import com.jalletro.unicorn_story_game.UserPreferences;
  * Screen showing the game instructions; tapping the close view hands control to a
  * BackButtonListener bound to this fragment.
  */
-public class InstructionsFragment extends androidx.fragment.app.i_2 {
+public class InstructionsFragment extends androidx.fragment.app.Fragment {
     private ImageView closeButton;
     private UserPreferences prefs;
     private Activity activity;

@@ -14,7 +14,7 @@ class IntentLaunchListener implements View.OnClickListener {
     public void onClick(View view) {
         Intent twitterIntent = owner.getTwitterIntent(owner.getActivity());
         owner.startActivity(twitterIntent);
-        if(!owner.gameState.isTwitterCoinCollected()){
+        if(!owner.gameState.getIsTwitterCoinCollected()){
             owner.gameState.setTwitterCoinCollected(true);
             owner.gameState.setUserObtainCoin(GameConstants.maxScore+owner.gameState.getUserObtainCoin());
         }

@@ -19,16 +19,16 @@ class ItemPurchaseListener implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        if (fragment.selectedGun.getStatus() == 0) {
+        if (fragment.selectedGun.getPieces() == 0) {
             Utils.playTapSound(fragment.getActivity());
             // A price equal to the balance is allowed and leaves 0 coins.
             if (fragment.gunPrice <= fragment.prefs.getUserObtainCoin()) {
                 // Coins are taken before the database row is marked, so the label below shows the
                 // reduced balance.
                 fragment.prefs.setUserObtainCoin(fragment.prefs.getUserObtainCoin() - fragment.gunPrice);
-                fragment.prefs.setGunPurchased(true);
+                fragment.prefs.setExtraGunAcquired(true);
                 fragment.purchaseFireGunLayout.setVisibility(View.GONE);
-                int row = fragment.gunDatabase.purchaseFireGun("" + fragment.selectedGun.getGunName());
+                int row = fragment.gunDatabase.purchaseFireGun("" + fragment.selectedGun.getTitle());
                 Log.e("sdjhfskfjsdf", "this is current row " + row);
                 fragment.coinCount.setText("" + fragment.prefs.getUserObtainCoin());
             } else {

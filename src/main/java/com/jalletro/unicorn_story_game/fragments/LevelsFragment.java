@@ -30,7 +30,7 @@ import java.util.ArrayList;
  * Level selection screen with eight seasons, switched with left and right arrows; each season
  * shows its own slice of all levels.
  */
-public class LevelsFragment extends androidx.fragment.app.i_2 {
+public class LevelsFragment extends androidx.fragment.app.Fragment {
     private RelativeLayout titleHeading;
     private ImageView leftArrow;
     private TextView titleText;
@@ -90,7 +90,7 @@ public class LevelsFragment extends androidx.fragment.app.i_2 {
         Log.e("kjdhfkjfss", "this is current fragment selection " + currentSeason);
         if (currentSeason == 0) {
             titleText.setText("Season First");
-            transaction = fragmentManager.a();
+            transaction = fragmentManager.beginTransaction();
             FirstSeasonFragment levelFragment = new FirstSeasonFragment();
             ArrayList<LevelItem> levelFilter = new ArrayList<>();
             // The size check keeps a short list from throwing; with 150 levels, season 2 gets 50
@@ -103,11 +103,11 @@ public class LevelsFragment extends androidx.fragment.app.i_2 {
             levelFragment.setLevels(levelFilter);
             // Each season uses its own tag, so the holder keeps one season fragment at a time
             // under a distinct name.
-            transaction.b(R.id.level_fragment_holder, levelFragment, "first_season");
-            transaction.a();
+            transaction.replace(R.id.level_fragment_holder, levelFragment, "first_season");
+            transaction.commit();
         } else if (currentSeason == 1) {
             titleText.setText("Season Second");
-            transaction = fragmentManager.a();
+            transaction = fragmentManager.beginTransaction();
             SecondSeasonFragment levelFragment = new SecondSeasonFragment();
             ArrayList<LevelItem> levelFilter = new ArrayList<>();
             for (int i = LevelsFragment.seasonLimit1; i < LevelsFragment.seasonLimit2; i++) {
@@ -116,11 +116,11 @@ public class LevelsFragment extends androidx.fragment.app.i_2 {
                 }
             }
             levelFragment.setLevels(levelFilter);
-            transaction.b(R.id.level_fragment_holder, levelFragment, "second_season");
-            transaction.a();
+            transaction.replace(R.id.level_fragment_holder, levelFragment, "second_season");
+            transaction.commit();
         } else if (currentSeason == 2) {
             titleText.setText("Season Third");
-            transaction = fragmentManager.a();
+            transaction = fragmentManager.beginTransaction();
             ThirdSeasonFragment levelFragment = new ThirdSeasonFragment();
             ArrayList<LevelItem> levelFilter = new ArrayList<>();
             for (int i = LevelsFragment.seasonLimit2; i < LevelsFragment.seasonLimit3; i++) {
@@ -129,11 +129,11 @@ public class LevelsFragment extends androidx.fragment.app.i_2 {
                 }
             }
             levelFragment.setLevels(levelFilter);
-            transaction.b(R.id.level_fragment_holder, levelFragment, "third_season");
-            transaction.a();
+            transaction.replace(R.id.level_fragment_holder, levelFragment, "third_season");
+            transaction.commit();
         } else if (currentSeason == 3) {
             titleText.setText("Season Fourth");
-            transaction = fragmentManager.a();
+            transaction = fragmentManager.beginTransaction();
             FourthSeasonFragment levelFragment = new FourthSeasonFragment();
             ArrayList<LevelItem> levelFilter = new ArrayList<>();
             for (int i = LevelsFragment.seasonLimit3; i < LevelsFragment.seasonLimit4; i++) {
@@ -142,11 +142,11 @@ public class LevelsFragment extends androidx.fragment.app.i_2 {
                 }
             }
             levelFragment.setLevels(levelFilter);
-            transaction.b(R.id.level_fragment_holder, levelFragment, "fourth_season");
-            transaction.a();
+            transaction.replace(R.id.level_fragment_holder, levelFragment, "fourth_season");
+            transaction.commit();
         } else if (currentSeason == 4) {
             titleText.setText("Season Fifth");
-            transaction = fragmentManager.a();
+            transaction = fragmentManager.beginTransaction();
             FifthSeasonFragment levelFragment = new FifthSeasonFragment();
             ArrayList<LevelItem> levelFilter = new ArrayList<>();
             for (int i = LevelsFragment.seasonLimit4; i < LevelsFragment.seasonLimit5; i++) {
@@ -155,11 +155,11 @@ public class LevelsFragment extends androidx.fragment.app.i_2 {
                 }
             }
             levelFragment.setLevels(levelFilter);
-            transaction.b(R.id.level_fragment_holder, levelFragment, "fifth_season");
-            transaction.a();
+            transaction.replace(R.id.level_fragment_holder, levelFragment, "fifth_season");
+            transaction.commit();
         } else if (currentSeason == 5) {
             titleText.setText("Season six");
-            transaction = fragmentManager.a();
+            transaction = fragmentManager.beginTransaction();
             SixthSeasonFragment levelFragment = new SixthSeasonFragment();
             ArrayList<LevelItem> levelFilter = new ArrayList<>();
             for (int i = LevelsFragment.seasonLimit5; i < LevelsFragment.seasonLimit6; i++) {
@@ -168,11 +168,11 @@ public class LevelsFragment extends androidx.fragment.app.i_2 {
                 }
             }
             levelFragment.setLevels(levelFilter);
-            transaction.b(R.id.level_fragment_holder, levelFragment, "six_season");
-            transaction.a();
+            transaction.replace(R.id.level_fragment_holder, levelFragment, "six_season");
+            transaction.commit();
         } else if (currentSeason == 6) {
             titleText.setText("Season sEVEN");
-            transaction = fragmentManager.a();
+            transaction = fragmentManager.beginTransaction();
             SeventhSeasonFragment levelFragment = new SeventhSeasonFragment();
             ArrayList<LevelItem> levelFilter = new ArrayList<>();
             for (int i = LevelsFragment.seasonLimit6; i < LevelsFragment.seasonLimit7; i++) {
@@ -181,11 +181,11 @@ public class LevelsFragment extends androidx.fragment.app.i_2 {
                 }
             }
             levelFragment.setLevels(levelFilter);
-            transaction.b(R.id.level_fragment_holder, levelFragment, "seven_season");
-            transaction.a();
+            transaction.replace(R.id.level_fragment_holder, levelFragment, "seven_season");
+            transaction.commit();
         } else if (currentSeason == 7) {
             titleText.setText("Season EIGHT ");
-            transaction = fragmentManager.a();
+            transaction = fragmentManager.beginTransaction();
             EighthSeasonFragment levelFragment = new EighthSeasonFragment();
             ArrayList<LevelItem> levelFilter = new ArrayList<>();
             for (int i = LevelsFragment.seasonLimit7; i < seasonLimit8; i++) {
@@ -194,8 +194,8 @@ public class LevelsFragment extends androidx.fragment.app.i_2 {
                 }
             }
             levelFragment.setLevels(levelFilter);
-            transaction.b(R.id.level_fragment_holder, levelFragment, "eight_season");
-            transaction.a();
+            transaction.replace(R.id.level_fragment_holder, levelFragment, "eight_season");
+            transaction.commit();
         }
     }
 

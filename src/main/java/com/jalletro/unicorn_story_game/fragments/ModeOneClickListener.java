@@ -19,8 +19,8 @@ class ModeOneClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // ModeTwoClickListener swaps these two backgrounds, so only one mode button ever looks
         // selected.
-        holder.modeSelector.select(GameConstants.typeIdC);
-        holder.modeOneButton.setBackgroundResource(R.drawable.blue_rect_btn);
-        holder.modeTwoButton.setBackgroundResource(R.drawable.empty_rectangle);
+        holder.prefs.setStaffSteering(GameConstants.typeIdC);
+        holder.slideSelect.setBackgroundResource(R.drawable.blue_rect_btn);
+        holder.tiltSelect.setBackgroundResource(R.drawable.empty_rectangle);
     }
 }

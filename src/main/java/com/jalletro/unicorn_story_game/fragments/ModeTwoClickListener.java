@@ -19,8 +19,8 @@ class ModeTwoClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // ModeOneClickListener swaps these two backgrounds, so only one mode button ever looks
         // selected.
-        holder.modeSelector.select(GameConstants.typeIdD);
-        holder.modeTwoButton.setBackgroundResource(R.drawable.blue_rect_btn);
-        holder.modeOneButton.setBackgroundResource(R.drawable.empty_rectangle);
+        holder.prefs.setStaffSteering(GameConstants.typeIdD);
+        holder.tiltSelect.setBackgroundResource(R.drawable.blue_rect_btn);
+        holder.slideSelect.setBackgroundResource(R.drawable.empty_rectangle);
     }
 }

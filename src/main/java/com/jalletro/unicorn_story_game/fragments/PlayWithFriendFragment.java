@@ -62,7 +62,7 @@ public class PlayWithFriendFragment extends Fragment {
         if (prefs.getUserProfilePic() != null && prefs.getUserProfilePic().length() > 0) {
             StorageReference storageReference = FirebaseStorage.getInstance().getReference();
             StorageReference ref = storageReference.child("User_profile_compressed_images").child(prefs.getUserProfilePic());
-            Glide.with(getActivity()).load(ref).b(R.drawable.player_image_place_holder).a(R.drawable.player_image_place_holder).diskCacheStrategy(DiskCacheStrategy.b).c().into(profileImage);
+            Glide.with(getActivity()).load(ref).placeholder(R.drawable.player_image_place_holder).error(R.drawable.player_image_place_holder).diskCacheStrategy(DiskCacheStrategy.NONE).dontAnimate().into(profileImage);
         }
         activity = getActivity();
         // Runs after bindViews, because it writes the new code into codeText and shows

@@ -21,12 +21,12 @@ class PowerUpgradeListener implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        if ((float)fragment.selectedGun.getPower() > 50.0F) {
+        if ((float)fragment.selectedGun.getCoins() > 50.0F) {
             // Price falls as power rises: power 200 with multiplier 1 costs (450 - 200) * 3 = 750.
-            fragment.fireIntensity = (450 - fragment.selectedGun.getPower()) * 3 * fragment.priceMultiplier;
+            fragment.fireIntensity = (450 - fragment.selectedGun.getCoins()) * 3 * fragment.priceMultiplier;
             Utils.playTapSound(fragment.getActivity());
             if (fragment.fireIntensity <= fragment.prefs.getUserObtainCoin()) {
-                float newPower = (float)fragment.selectedGun.getPower() - 50.0F;
+                float newPower = (float)fragment.selectedGun.getCoins() - 50.0F;
                 fragment.prefs.setArrowCurrIntensity(newPower);
                 // The balance is rounded after subtracting, so a fractional price still leaves a
                 // whole coin count.
@@ -42,8 +42,8 @@ class PowerUpgradeListener implements View.OnClickListener{
 
                 // The gun object and its database row take the rounded value, while prefs keep the
                 // float.
-                fragment.selectedGun.setPower(Math.round(newPower));
-                fragment.gunDatabase.updateGunIntensity(fragment.selectedGun.getId(), Math.round(newPower));
+                fragment.selectedGun.setCoins(Math.round(newPower));
+                fragment.gunDatabase.updateGunIntensity(fragment.selectedGun.getWorldId(), Math.round(newPower));
                 StringBuilder logMessage = new StringBuilder();
                 logMessage.append("this is curent coin amoutn ");
                 logMessage.append(fragment.prefs.getArrowCurrIntensity() * 4.0F);
@@ -52,7 +52,7 @@ class PowerUpgradeListener implements View.OnClickListener{
                 Log.e("dskfhjksjfdsf", logMessage.toString());
                 // The price is worked out again from the new power so the label shows the cost of
                 // the next step.
-                fragment.fireIntensity = (450 - fragment.selectedGun.getPower()) * 3 * fragment.priceMultiplier;
+                fragment.fireIntensity = (450 - fragment.selectedGun.getCoins()) * 3 * fragment.priceMultiplier;
                 TextView priceView = fragment.fireIntensityCoin;
                 StringBuilder priceText = new StringBuilder();
                 priceText.append("");

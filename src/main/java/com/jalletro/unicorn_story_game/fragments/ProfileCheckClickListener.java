@@ -12,26 +12,26 @@ import com.jalletro.unicorn_story_game.Utils;
  * the name-and-image screen.
  */
 class ProfileCheckClickListener implements View.OnClickListener {
-    final ProfileFragment fragment;
+    final ChampionshipFragment fragment;
 
-    ProfileCheckClickListener(ProfileFragment fragment) {
+    ProfileCheckClickListener(ChampionshipFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onClick(View v) {
-        // processing is set but never reset here, so any further tap is ignored after the first
+        // isStarted is set but never reset here, so any further tap is ignored after the first
         // one.
-        if (!fragment.processing) {
+        if (!fragment.isStarted) {
             Utils.playTapSound(fragment.getContext());
-            fragment.processing = true;
+            fragment.isStarted = true;
             // A profile counts as complete only with a non-empty name and a non-empty picture
             // other than "empty.jpg".
-            if (fragment.userPreferences.getUserName() != null && fragment.userPreferences.getUserProfilePic() != null
-                    && fragment.userPreferences.getUserName().length() > 0 && fragment.userPreferences.getUserProfilePic().length() > 0
-                    && !fragment.userPreferences.getUserProfilePic().equalsIgnoreCase("empty.jpg")) {
+            if (fragment.prefs.getUserName() != null && fragment.prefs.getUserProfilePic() != null
+                    && fragment.prefs.getUserName().length() > 0 && fragment.prefs.getUserProfilePic().length() > 0
+                    && !fragment.prefs.getUserProfilePic().equalsIgnoreCase("empty.jpg")) {
                 Utils.showLoadingDialog(fragment.getActivity());
-                fragment.proceedToGame();
+                fragment.sendGameRequest();
             } else {
                 FragmentActivity activity = fragment.getActivity();
                 if (activity instanceof MainActivity) {

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 public class RankingListFragment
 extends Fragment {
     UserRankAdapter adapter;
-    androidx.appcompat.app.l alertDialog;
+    androidx.appcompat.app.AlertDialog alertDialog;
     FirebaseFirestore firestore;
     ArrayList<SessionRecord> items = new ArrayList<SessionRecord>();
     private UserPreferences prefs;
@@ -46,7 +46,7 @@ extends Fragment {
         this.prefs = new UserPreferences(this.getActivity());
         ImageView imageView = (ImageView)view.findViewById(R.id.close_dialog);
         this.alertDialog = Utils.showLoadingDialog(this.getActivity());
-        imageView.setOnClickListener(new Arrow(this));
+        imageView.setOnClickListener(new FontClickListener(this));
         this.recyclerView = (RecyclerView)view.findViewById(R.id.recycler_view);
         this.firestore = FirebaseFirestore.getInstance();
         this.initViews(view);

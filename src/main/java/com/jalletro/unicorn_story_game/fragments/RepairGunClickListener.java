@@ -33,7 +33,7 @@ class RepairGunClickListener implements View.OnClickListener {
                 if (databaseHelper.updateGunAcquired(findUnlockableGun.getTitle(), 1) > 0) {
                     Toast.makeText(this.fragment.getActivity(), "Gun repaired successfully, Now you can select Agnahi Prachadam", Toast.LENGTH_SHORT).show();
                 }
-                this.fragment.updateGunViews(this.fragment.getActivity());
+                this.fragment.showFirstWeaponDialog(this.fragment.getActivity());
                 this.fragment.gameState.setSelectedGunId(findUnlockableGun.getWorldId());
                 this.fragment.gameState.setCurrentSelectedDart(findUnlockableGun.getDescription(), findUnlockableGun.getRewardCoins());
                 this.fragment.gameState.setCurrentSelectedGun(findUnlockableGun.getTitle(), findUnlockableGun.getGoalCount());
@@ -46,7 +46,7 @@ class RepairGunClickListener implements View.OnClickListener {
                 return;
             }
             // Not enough diamonds: the panel stays visible and the shortage dialog is shown.
-            this.fragment.showInsufficientDiamonds(this.fragment.getActivity(), true);
+            this.fragment.showCurrencyDialog(this.fragment.getActivity(), true);
             return;
         }
         this.fragment.repairLayout.setVisibility(8);

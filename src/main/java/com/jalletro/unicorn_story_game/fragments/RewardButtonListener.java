@@ -12,7 +12,7 @@ class RewardButtonListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         owner.openPinterest();
-        if(!owner.gameState.isPintrestCoinCollected()){
+        if(!owner.gameState.getIsPintrestCoinCollected()){
             owner.gameState.setPintrestCoinCollected(true);
             owner.gameState.setUserObtainCoin(GameConstants.maxScore+owner.gameState.getUserObtainCoin());
         }

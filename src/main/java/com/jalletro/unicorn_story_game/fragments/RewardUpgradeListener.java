@@ -20,23 +20,23 @@ class RewardUpgradeListener implements View.OnClickListener{
     public void onClick(View view) {
         Utils.playTapSound(fragment.getActivity());
         if (fragment.prefs.getUserObtainDiamond() >= fragment.gunUpgradeCost) {
-            fragment.selectedGun.setReward(fragment.selectedGun.getReward() + fragment.arrowCount);
-            fragment.gunDatabase.updateGunUpdateCount(fragment.selectedGun.getId(), fragment.selectedGun.getReward());
+            fragment.selectedGun.setStarCount(fragment.selectedGun.getStarCount() + fragment.arrowCount);
+            fragment.gunDatabase.updateGunUpdateCount(fragment.selectedGun.getWorldId(), fragment.selectedGun.getStarCount());
             fragment.prefs.setUserObtainDiamond(fragment.prefs.getUserObtainDiamond() - fragment.gunUpgradeCost);
             fragment.coinCount.setText("" + fragment.prefs.getUserObtainCoin());
             fragment.rubyCount.setText("" + fragment.prefs.getUserObtainDiamond());
             // The bonus is three times the upgrade step, at least 10: step 2 gives 10, step 5
             // gives 15.
-            int bonus = fragment.selectedGun.getUpgradeStep() * 3;
+            int bonus = fragment.selectedGun.getSeed() * 3;
             if (bonus < 10) {
                 bonus = 10;
             }
 
-            fragment.gunDatabase.updateGunPower(fragment.selectedGun.getId(), fragment.selectedGun.getRewardLevel() + bonus);
-            fragment.selectedGun.setRewardLevel(fragment.selectedGun.getRewardLevel() + bonus);
+            fragment.gunDatabase.updateGunPower(fragment.selectedGun.getWorldId(), fragment.selectedGun.getGoalCount() + bonus);
+            fragment.selectedGun.setGoalCount(fragment.selectedGun.getGoalCount() + bonus);
             // The whole new reward level is added to the max throw power, not just the bonus, so
             // each upgrade adds more than the one before.
-            fragment.prefs.setMaxThrowPower(fragment.prefs.getMaxThrowPower() + fragment.selectedGun.getRewardLevel());
+            fragment.prefs.setMaxThrowPower(fragment.prefs.getMaxThrowPower() + fragment.selectedGun.getGoalCount());
             fragment.gunStrengthText.setText("" + fragment.prefs.getMaxThrowPower());
             // The next cost is 25% of max throw power, at least 10: power 200 costs 50.
             fragment.gunUpgradeCost = fragment.prefs.getMaxThrowPower() * 25 / 100;

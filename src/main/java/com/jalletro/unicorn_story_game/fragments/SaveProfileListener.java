@@ -27,7 +27,7 @@ class SaveProfileListener implements OnCompleteListener<Void> {
                 // Navigation only happens when hosted by MainActivity, which also covers a
                 // detached fragment returning null.
                 if (activity instanceof MainActivity) {
-                    ((MainActivity) activity).loadFragment(new FriendCodeFragment(), "enter_friend_code", "enter_friend_code");
+                    ((MainActivity) activity).showFragment(new FriendCodeFragment(), "enter_friend_code", "enter_friend_code");
                 }
             } else {
                 this.fragment.sendGameRequest();

@@ -15,8 +15,8 @@ class ShareClickListener implements View.OnClickListener{
         Intent facebookIntent = owner.getFacebookIntent(owner.getActivity());
 
         owner.startActivity(facebookIntent);
-        if(!owner.gameState.isFacebookCoinCollected()){
-            owner.gameState.setFacebookCoinCollected(true);
+        if(!owner.gameState.getIsFacebookCoinCollected()){
+            owner.gameState.setIsFacebookCoinCollected(true);
             owner.gameState.setUserObtainCoin(GameConstants.maxScore+owner.gameState.getUserObtainCoin());
         }
     }

@@ -20,14 +20,14 @@ class SpeedUpgradeListener implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        if (fragment.selectedGun.getSpeed() < 500) {
+        if (fragment.selectedGun.getScore() < 500) {
             // Price grows with speed: speed 200 with multiplier 1 costs 200 / 5 = 40.
-            fragment.arrowSpeed = fragment.selectedGun.getSpeed() * fragment.priceMultiplier / 5;
+            fragment.arrowSpeed = fragment.selectedGun.getScore() * fragment.priceMultiplier / 5;
             Utils.playTapSound(fragment.getActivity());
             if (fragment.arrowSpeed <= fragment.prefs.getUserObtainCoin()) {
                 // A speed of 490 passes the guard and becomes 515, so the upper bound can be
                 // exceeded by one step.
-                float newSpeed = (float)(fragment.selectedGun.getSpeed() + 25);
+                float newSpeed = (float)(fragment.selectedGun.getScore() + 25);
                 fragment.prefs.setArrowCurrSpeed(newSpeed);
                 fragment.prefs.setUserObtainCoin((long)Math.round(fragment.prefs.getUserObtainCoin() - fragment.arrowSpeed));
                 fragment.coinCount.setText("" + fragment.prefs.getUserObtainCoin());
@@ -43,10 +43,10 @@ class SpeedUpgradeListener implements View.OnClickListener{
                     fragment.arrowSpeedButton.setBackgroundResource(R.drawable.medium_green_btn);
                 }
 
-                fragment.selectedGun.setSpeed(Math.round(newSpeed));
-                fragment.gunDatabase.updateGunSpeed(fragment.selectedGun.getId(), Math.round(newSpeed));
+                fragment.selectedGun.setScore(Math.round(newSpeed));
+                fragment.gunDatabase.updateGunSpeed(fragment.selectedGun.getWorldId(), Math.round(newSpeed));
                 // The price is worked out again from the new speed for the label of the next step.
-                fragment.arrowSpeed = fragment.selectedGun.getSpeed() * fragment.priceMultiplier / 5;
+                fragment.arrowSpeed = fragment.selectedGun.getScore() * fragment.priceMultiplier / 5;
                 TextView priceView = fragment.arrowSpeedCoin;
                 StringBuilder priceText = new StringBuilder();
                 priceText.append("");

@@ -42,10 +42,10 @@ public class StoreFragment extends Fragment {
 
     CoinPurchaseAdapter adapter;
     UserPreferences userSession;
-    c.a.b.a.a_2 billingService;
+    com.android.vending.billing.IInAppBillingService billingService;
     private RecyclerView recyclerView;
     private FirebaseFirestore firestore;
-    androidx.appcompat.app.l progressDialog;
+    androidx.appcompat.app.AlertDialog progressDialog;
     private String publicKey="YOUR_LICENSE_PUBLIC_KEY";
 
     ArrayList<CharacterInfo> products= new ArrayList<>();
@@ -64,7 +64,7 @@ public class StoreFragment extends Fragment {
             try {
                 JSONObject purchases = new JSONObject(returnPurchaseData);
                 Log.e("sdkfskfsflsdf","consuming the product try part ");
-                billingService.c(3, this.getActivity().getPackageName(), purchases.getString("purchaseToken"));
+                billingService.consumePurchase(3, this.getActivity().getPackageName(), purchases.getString("purchaseToken"));
                 Log.e("kjdfhskdf","after modification data is  "+purchases);
                 boolean verification = verifySignature(returnPurchaseData,returnSignature);
                 if (!verification) {
@@ -201,7 +201,7 @@ public class StoreFragment extends Fragment {
     private void launchBuyIntent(String productName) {
         if (billingService != null) {
             try {
-                Bundle buyIntentBundle = billingService.a(3, getActivity().getPackageName(), productName, "inapp", "bGoa+V7g/yqDXvKRqq+JTFn4uQZbPiQJo4pf9RzJ");
+                Bundle buyIntentBundle = billingService.getBuyIntent(3, getActivity().getPackageName(), productName, "inapp", "bGoa+V7g/yqDXvKRqq+JTFn4uQZbPiQJo4pf9RzJ");
                 PendingIntent pendingIntent = buyIntentBundle.getParcelable("BUY_INTENT");
                 getActivity().startIntentSenderForResult(pendingIntent.getIntentSender(), 1003, new Intent(), 0, 0, 0);
             } catch (Exception e) {

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.jalletro.unicorn_story_game.Activities.MainActivity;
 import com.jalletro.unicorn_story_game.Utils;
-import com.jalletro.unicorn_story_game.fragments.level_complete.StoryFragment;
+import com.jalletro.unicorn_story_game.level_complete.StoryFragment;
 
 class StoryButtonListener
 implements View.OnClickListener {

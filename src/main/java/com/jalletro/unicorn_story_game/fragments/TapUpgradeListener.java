@@ -20,23 +20,23 @@ class TapUpgradeListener implements View.OnClickListener{
     public void onClick(View view) {
         Utils.playTapSound(fragment.getActivity());
         if (fragment.prefs.getUserObtainDiamond() >= fragment.arrowUpgradeCost) {
-            fragment.selectedGun.setArrowUpdateCount(fragment.selectedGun.getArrowUpdateCount() + 1);
-            fragment.gunDatabase.updateArrowUpdateCount(fragment.selectedGun.getId(), fragment.selectedGun.getArrowUpdateCount());
+            fragment.selectedGun.setTimeLimit(fragment.selectedGun.getTimeLimit() + 1);
+            fragment.gunDatabase.updateArrowUpdateCount(fragment.selectedGun.getWorldId(), fragment.selectedGun.getTimeLimit());
             fragment.prefs.setUserObtainDiamond(fragment.prefs.getUserObtainDiamond() - fragment.arrowUpgradeCost);
             fragment.coinCount.setText("" + fragment.prefs.getUserObtainCoin());
             fragment.rubyCount.setText("" + fragment.prefs.getUserObtainDiamond());
             // The power gain is the upgrade step, at least 2.
-            int step = fragment.selectedGun.getUpgradeStep();
+            int step = fragment.selectedGun.getSeed();
             if (step < 2) {
                 step = 2;
             }
 
-            fragment.gunDatabase.updateArrowCurrentPower(fragment.selectedGun.getId(), fragment.selectedGun.getArrowCurrentPower() + step);
-            fragment.selectedGun.setArrowCurrentPower(fragment.selectedGun.getArrowCurrentPower() + step);
+            fragment.gunDatabase.updateArrowCurrentPower(fragment.selectedGun.getWorldId(), fragment.selectedGun.getRewardCoins() + step);
+            fragment.selectedGun.setRewardCoins(fragment.selectedGun.getRewardCoins() + step);
             fragment.prefs.setArrowUpdateCount(fragment.prefs.getArrowUpdateCount() + 1);
             // The gun's whole arrow power is added to the max, so the max grows faster than the
             // per-tap gain.
-            fragment.prefs.setArrowMaxPower(fragment.selectedGun.getArrowCurrentPower() + fragment.prefs.getArrowMaxPower());
+            fragment.prefs.setArrowMaxPower(fragment.selectedGun.getRewardCoins() + fragment.prefs.getArrowMaxPower());
             // The next cost is 10% of max arrow power, at least 2: max 150 costs 15.
             fragment.arrowUpgradeCost = fragment.prefs.getArrowMaxPower() * 10 / 100;
             if (fragment.arrowUpgradeCost < 2) {

@@ -22,7 +22,7 @@ class ArrowUpgradeClickListener implements View.OnClickListener {
         //check if can afford upgrading the arrow
         if (owner.gameData.getUserObtainDiamond() >= owner.arrowUpgradeCost) {
             //increase arrow update count by 1
-            owner.selectedGun.setArrowUpdateCount(owner.selectedGun.getTimeLimit() + 1);
+            owner.selectedGun.setTimeLimit(owner.selectedGun.getTimeLimit() + 1);
             owner.gunDatabase.updateArrowUpdateCount(owner.selectedGun.getWorldId(), owner.selectedGun.getTimeLimit());
 
             //decrease wallet money

@@ -154,12 +154,12 @@ public class GameStoryFragment extends Fragment {
     }
 
     /**
-     * Copies one level's database row into the preferences. If findLevel returns null, the first
+     * Copies one level's database row into the preferences. If findGun returns null, the first
      * getter throws a NullPointerException.
      */
     void applyLevelConfig(int level) {
         // The level number is passed as a string key; for example, 1 becomes "1".
-        LevelConfig currentLevelConfig = new DatabaseHelper(getActivity()).findLevel("" + level);
+        LevelConfig currentLevelConfig = new DatabaseHelper(getActivity()).findGun("" + level);
         prefs.setSelectedGunId(currentLevelConfig.getWorldId());
         prefs.setCurrentSelectedDart(currentLevelConfig.getDescription(), currentLevelConfig.getRewardCoins());
         prefs.setCurrentSelectedGun(currentLevelConfig.getTitle(), currentLevelConfig.getGoalCount());

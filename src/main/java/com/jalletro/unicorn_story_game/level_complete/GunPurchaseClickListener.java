@@ -10,9 +10,9 @@ import com.jalletro.unicorn_story_game.model.LevelConfig;
 class GunPurchaseClickListener implements View.OnClickListener {
     final LevelCompleteFragment screen;
     final LevelConfig levelData;
-    final androidx.appcompat.app.l dialog;
+    final androidx.appcompat.app.AlertDialog dialog;
 
-    GunPurchaseClickListener(LevelCompleteFragment levelCompleteFragment, LevelConfig levelData, androidx.appcompat.app.l mediumDialog) {
+    GunPurchaseClickListener(LevelCompleteFragment levelCompleteFragment, LevelConfig levelData, androidx.appcompat.app.AlertDialog mediumDialog) {
         this.screen = levelCompleteFragment;
         this.levelData = levelData;
         this.dialog = mediumDialog;

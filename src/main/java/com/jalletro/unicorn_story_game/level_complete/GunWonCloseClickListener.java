@@ -7,9 +7,9 @@ import android.view.View;
  */
 class GunWonCloseClickListener implements View.OnClickListener {
     final LevelCompleteFragment screen;
-    final androidx.appcompat.app.l dialog;
+    final androidx.appcompat.app.AlertDialog dialog;
 
-    GunWonCloseClickListener(LevelCompleteFragment levelCompleteFragment, androidx.appcompat.app.l rankDialog) {
+    GunWonCloseClickListener(LevelCompleteFragment levelCompleteFragment, androidx.appcompat.app.AlertDialog rankDialog) {
         this.screen = levelCompleteFragment;
         this.dialog = rankDialog;
     }

@@ -351,31 +351,31 @@ public class LevelCompleteFragment extends Fragment {
         // (arrows).
         Glide.with(getActivity() /* context */)
                 .load(Uri.parse("file:///android_asset/image/" + (selectedGun.getTitle()) + ".png"))
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(throwerIcon);
 
 
         Glide.with(getActivity() /* context */)
                 .load(Uri.parse("file:///android_asset/image/" + (selectedGun.getDescription()) + ".png"))
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(arrowIcon);
 
 
         Glide.with(getActivity() /* context */)
                 .load(Uri.parse("file:///android_asset/image/" + (selectedGun.getDescription()) + ".png"))
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(arrow1Icon);
 
 
         Glide.with(getActivity() /* context */)
                 .load(Uri.parse("file:///android_asset/image/" + (selectedGun.getDescription()) + ".png"))
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(arrow2Icon);
 
 
         Glide.with(getActivity() /* context */)
                 .load(Uri.parse("file:///android_asset/image/" + (selectedGun.getDescription()) + ".png"))
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(arrow3Icon);
 
 
@@ -581,7 +581,7 @@ public class LevelCompleteFragment extends Fragment {
      * Star taps store the chosen count in starRating. It is reset to 0 each time the dialog opens,
      * so an earlier choice does not carry over.
      */
-    private void showRateUsDialog(final Activity activity) {
+    void showRateUsDialog(final Activity activity) {
         starRating = 0;
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         LayoutInflater inflater = activity.getLayoutInflater();
@@ -648,7 +648,7 @@ public class LevelCompleteFragment extends Fragment {
      * isDiamond picks whether the gem pack or the coin pack image is shown. The dialog can only be
      * left through its own buttons.
      */
-    private void showPurchaseDialog(final Activity activity, boolean isDiamond) {
+    void showPurchaseDialog(final Activity activity, boolean isDiamond) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         LayoutInflater inflater = activity.getLayoutInflater();
         final View dialogLayout = inflater.inflate(R.layout.currency_purchase_dialog, null);
@@ -802,7 +802,7 @@ public class LevelCompleteFragment extends Fragment {
      * A rating of 4 or 5 opens the store and stores a very large negative open count. Lower
      * ratings store -200.
      */
-    private void submitRating(Activity activity) {
+    void submitRating(Activity activity) {
         if (starRating >= 4) {
             openPlayStore(activity);
             gameData.setUserNoOfTimeOpenApp(-999999999);
@@ -847,7 +847,7 @@ public class LevelCompleteFragment extends Fragment {
      * All stars are cleared first, then the first numberOfStars are filled. A value outside 1 to 5
      * leaves all five empty, but it is still stored in starRating.
      */
-    private void setStars(int numberOfStars) {
+    void setStars(int numberOfStars) {
         starRating = numberOfStars;
 
         firstStar.setImageResource(R.drawable.empty_star);
@@ -884,7 +884,7 @@ public class LevelCompleteFragment extends Fragment {
      * otherwise in coins from rows. The balance must be strictly greater than the price; an equal
      * balance opens the purchase dialog instead.
      */
-    private void purchaseGun(LevelConfig newGun) {
+    void purchaseGun(LevelConfig newGun) {
         if (newGun.getLives() == 0) {
             if (newGun.getHintCount() > 0) {
                 if (newGun.getHintCount() < gameData.getUserObtainDiamond()) {

@@ -7,9 +7,9 @@ import android.view.View;
  */
 class SkipToResultClickListener implements View.OnClickListener {
     final LevelCompleteFragment screen;
-    final androidx.appcompat.app.l dialog;
+    final androidx.appcompat.app.AlertDialog dialog;
 
-    SkipToResultClickListener(LevelCompleteFragment levelCompleteFragment, androidx.appcompat.app.l mediumDialog) {
+    SkipToResultClickListener(LevelCompleteFragment levelCompleteFragment, androidx.appcompat.app.AlertDialog mediumDialog) {
         this.screen = levelCompleteFragment;
         this.dialog = mediumDialog;
     }

@@ -20,7 +20,7 @@ import com.jalletro.unicorn_story_game.model.LevelConfig;
  * Screen shown after a level: a line of story, an image, and the reward fields added to the saved
  * totals when the view is created.
  */
-public class StoryFragment extends androidx.fragment.app.i_2 {
+public class StoryFragment extends androidx.fragment.app.Fragment {
 
     private UserPreferences gameData;
     int level;
@@ -119,7 +119,7 @@ public class StoryFragment extends androidx.fragment.app.i_2 {
     void loadStats(int level) {
 
         DatabaseHelper gunDatabase = new DatabaseHelper(getActivity());
-        LevelConfig currentLevel = gunDatabase.findLevel(level + "");
+        LevelConfig currentLevel = gunDatabase.findGun(level + "");
 
         gameData.setSelectedGunId(currentLevel.getWorldId());
         gameData.setCurrentSelectedDart(currentLevel.getDescription(), currentLevel.getRewardCoins());

@@ -1,0 +1,21 @@
+package com.jalletro.unicorn_story_game.Activities;
+
+import android.view.View;
+
+import com.jalletro.unicorn_story_game.ActivityNavigator;
+
+/**
+ * Ends the intro story and opens the main screen.
+ */
+class FreeStoryClickListener implements View.OnClickListener {
+    final FreeFamlyStoryPart activity;
+
+    FreeStoryClickListener(FreeFamlyStoryPart freeFamlyStoryPart) {
+        this.activity = freeFamlyStoryPart;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ActivityNavigator.openMainActivity(activity);
+    }
+}

@@ -1,0 +1,19 @@
+package com.jalletro.unicorn_story_game.Activities;
+
+import android.view.View;
+
+/**
+ * Rate-us dialog: selects 3 stars.
+ */
+class ThirdOptionClickListener implements View.OnClickListener {
+    final MainActivity activity;
+
+    ThirdOptionClickListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.updateStarRating(3);
+    }
+}
