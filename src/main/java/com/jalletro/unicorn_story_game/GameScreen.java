@@ -42,6 +42,8 @@ public class GameScreen extends Game {
         level = new World(arrowSelected, gunSelected, extraGunSelected, extraGunAcquired, gunArrowCount, currentLevel, maxThrowPower,
                 arrowMaxPower, arrowIntensity, arrowSpeed, practiceMode, hardMode, this);
         setScreen(level);
+        // The game has loaded: the launcher hides its loading dialog (handler code 0).
+        listener.onPause2();
     }
 
     /** Leaves the game; the launcher opens the menu screen it chose. */

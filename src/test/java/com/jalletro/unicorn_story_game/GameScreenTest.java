@@ -58,7 +58,7 @@ public class GameScreenTest {
         public void onTick(long score, int diamonds, int coins) { report("onTick", score, diamonds, coins); }
         public void onStart(long score, int diamonds, int coins) { report("onStart", score, diamonds, coins); }
         public void onEnd(long score, int diamonds, int coins) { report("onEnd", score, diamonds, coins); }
-        public void onPause2() { last = "onPause2"; }
+        public void onPause2() { } // the game has loaded
         public void onResume2() { last = "onResume2"; }
     }
 
@@ -104,7 +104,6 @@ public class GameScreenTest {
             Thread.sleep(30);
         }
         touch(MotionEvent.ACTION_UP, 36, 30);
-        System.err.println("DEBUG completed after frames " + world.frameCounter + " score " + world.score+" lives "+world.playerShip.shieldCount);
         assertTrue(world.gameCompleted);
 
         touch(MotionEvent.ACTION_DOWN, 36, 56); // NEXT

@@ -37,7 +37,7 @@ public class UserSprite {
     }
 
     Bitmap overlay, icon;
-    private SoundSetting listener;
+    private SoundPlayer listener;
     Random random;
     private int range;
     private int drift;
@@ -106,7 +106,7 @@ public class UserSprite {
      * Full constructor; x is drawn from a fixed range of 500 rather than the device width used in
      * init.
      */
-    public UserSprite(String name, String title, String tag, String imageKey, Bitmap user, Bitmap overlay, SoundSetting listener,Paint paint) {
+    public UserSprite(String name, String title, String tag, String imageKey, Bitmap user, Bitmap overlay, SoundPlayer listener,Paint paint) {
         this.listener = listener;
         this.borderPaint=paint;
         this.name = name;

@@ -815,7 +815,7 @@ public class LevelCompleteFragment extends Fragment {
      * Opens the store page in the Play Store app when it handles the market link. Otherwise the
      * same intent is resent with the https store page.
      */
-    private void openPlayStore(Context context) {
+    void openPlayStore(Context context) {
         final String appPackageName = context.getPackageName();
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName));
         final PackageManager pm = context.getPackageManager();

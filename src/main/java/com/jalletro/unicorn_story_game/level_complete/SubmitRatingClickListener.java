@@ -21,12 +21,12 @@ class SubmitRatingClickListener implements View.OnClickListener {
         // A rating of 0 means no star was picked, so a toast asks for one and the dialog stays
         // open.
         if (screen.starRating > 0) {
-            // Ratings of 1 to 3 go to submitRating. Ratings of 4 or more open the rate-us dialog
+            // Ratings of 1 to 3 go to submitRating. Ratings of 4 or more open the store page
             // and set the open counter to -999999999.
             if (screen.starRating <= 3) {
                 screen.submitRating(activity);
             } else if (screen.starRating >= 4) {
-                screen.showRateUsDialog(activity);
+                screen.openPlayStore(activity);
                 screen.gameData.setUserNoOfTimeOpenApp(-999999999);
             }
             dialog.dismiss();
