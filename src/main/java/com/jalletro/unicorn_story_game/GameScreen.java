@@ -18,6 +18,7 @@ public class GameScreen extends Game {
     private final boolean extraGunAcquired, practiceMode, hardMode;
     private final float arrowIntensity, arrowSpeed;
     private final GameEventListener listener;
+    private boolean levelReported;
 
     public GameScreen(int gunSelected, int arrowSelected, int extraGunSelected, boolean extraGunAcquired, int gunArrowCount, int level,
                       int maxThrowPower, int arrowMaxPower, float arrowIntensity, float arrowSpeed, boolean practiceMode, boolean hardMode,
@@ -58,6 +59,7 @@ public class GameScreen extends Game {
             @Override
             public void run() {
                 level.practiceMode = practiceMode;
+                levelReported = false;
                 level.restartLevel(arrowSelected, gunSelected, extraGunAcquired, gunArrowCount, newLevel, maxThrowPower,
                         arrowMaxPower, arrowIntensity, arrowSpeed);
             }
@@ -68,8 +70,13 @@ public class GameScreen extends Game {
         listener.onEnd(score, diamonds, coins);
     }
 
-    /** Level 5 ends in the story, so it is reported apart from the other levels. */
+    /**
+     * Level 5 ends in the story, so it is reported apart from the other levels. World calls this on
+     * every frame the NEXT button is held, so it is reported once until the next restartLevel.
+     */
     void onNextLevel(long score, int diamonds, int coins) {
+        if (levelReported) return;
+        levelReported = true;
         if (World.currentLevel == 5) {
             listener.onTick(score, diamonds, coins);
         } else {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.jalletro.unicorn_story_game.ActivityNavigator;
 
 /**
- * Ends the intro story and opens the main screen.
+ * Ends the intro story and starts the story game at the stored level.
  */
 class FreeStoryClickListener implements View.OnClickListener {
     final FreeFamlyStoryPart activity;
@@ -16,6 +16,6 @@ class FreeStoryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ActivityNavigator.openMainActivity(activity);
+        ActivityNavigator.openLauncher(activity, null);
     }
 }

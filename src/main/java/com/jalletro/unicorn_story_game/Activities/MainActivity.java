@@ -105,8 +105,8 @@ public class MainActivity extends AppCompatActivity implements MediaPlayer.OnErr
 
 
     /**
-     * Request 203 goes to the fragment tagged "add_image_name". Any other request with result code
-     * 1003 goes to the fragment tagged "store". Results matching neither are dropped.
+     * Request 203 goes to the fragment tagged "add_image_name", request 1003 to the fragment tagged
+     * "store". Results matching neither are dropped.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent Data)
@@ -119,7 +119,7 @@ public class MainActivity extends AppCompatActivity implements MediaPlayer.OnErr
                 ((AddImageAndNameFragment) fragment).onActivityResult(requestCode,resultCode,Data);
             }
         }
-        else if(resultCode == 1003){
+        else if(requestCode == 1003){
             Fragment fragment = getSupportFragmentManager().findFragmentByTag("store");
             if(fragment instanceof StoreFragment)
             {

@@ -23,7 +23,7 @@ class DialogResumeTimerClick implements View.OnClickListener {
         newGameActivity.isPaused = false;
 
         // The balance is not checked here, so it can go negative unless the caller checks first.
-        newGameActivity.gameProgress.setUserObtainCoin(newGameActivity.gameProgress.getUserObtainCoin() - GameConstants.typeIdB);
+        newGameActivity.gameProgress.setUserObtainCoin(newGameActivity.gameProgress.getUserObtainCoin() - GameConstants.RETRY_COIN_COST);
         alertDialog2.dismiss();
 
         // onResume is called directly to restart the activity's resume logic without a real

@@ -101,7 +101,7 @@ public class AndroidLauncher extends AndroidApplication implements
      * GameOverCloseListener set it so the restart can pause without reopening a dialog.
      */
     boolean restartPending = false;
-    int gameOverCount = 0;
+    public int gameOverCount = 0;
     private boolean doubleCoins = false;
     private boolean unusedFlag = false;
     /**

@@ -29,7 +29,7 @@ class AdRewardClickListener implements View.OnClickListener {
         }else{
             long diff = Utils.minutesBetween(owner.gameState.getPreviouslyWatchAdTime(),System.currentTimeMillis());
 
-            Toast.makeText(owner.getActivity(),"Please try after "+(diff),Toast.LENGTH_SHORT).show();
+            Toast.makeText(owner.getActivity(),"Please try after "+(60-diff),Toast.LENGTH_SHORT).show();
             owner.adText.setText((60-diff)+"");
             owner.adCoinButton.setBackgroundResource(R.drawable.round_locked);
 

@@ -17,6 +17,7 @@ implements ServiceConnection {
     @Override
     public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
         this.owner.billingService = IInAppBillingService.Stub.asInterface(iBinder);
+        this.owner.queryPurchases();
     }
 
     @Override

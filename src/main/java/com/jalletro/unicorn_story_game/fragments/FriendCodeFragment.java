@@ -63,6 +63,6 @@ extends Fragment {
     }
 
     final void listenForGame() {
-        this.gameRequestRef.child("game_request").child(this.codeInput.getText().toString().toUpperCase()).addValueEventListener(new GameCodeListener(this));
+        this.gameRequestRef.child("game_request").child(this.codeInput.getText().toString().toUpperCase()).addListenerForSingleValueEvent(new GameCodeListener(this));
     }
 }

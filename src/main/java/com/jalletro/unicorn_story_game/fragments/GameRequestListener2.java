@@ -9,8 +9,8 @@ import com.google.firebase.database.ValueEventListener;
 import com.jalletro.unicorn_story_game.ActivityNavigator;
 
 /**
- * Watches the game request node and, once is_start is true, stops watching, deletes this user's
- * request and opens the two-player game.
+ * Watches the game request node and, once is_start is true, stops watching, deletes the room
+ * and opens the two-player game.
  */
 class GameRequestListener2 implements ValueEventListener {
 
@@ -40,7 +40,7 @@ class GameRequestListener2 implements ValueEventListener {
                 // The listener is removed first so later changes, including the deletion below,
                 // cannot start the game twice.
                 requestRef.removeEventListener(listener);
-                owner.gameRequestRef.child("game_request").child("" + owner.prefs.getUid()).removeValue();
+                owner.gameRequestRef.removeValue();
                 Bundle extras = new Bundle();
                 extras.putBoolean("is_form_global", true);
                 extras.putString("other_user_id", otherUserId);

@@ -88,6 +88,7 @@ public class LevelsFragment extends androidx.fragment.app.Fragment {
      */
     final void showSeason() {
         Log.e("kjdhfkjfss", "this is current fragment selection " + currentSeason);
+        prefs.setCurrentSelectedSeason(currentSeason);
         if (currentSeason == 0) {
             titleText.setText("Season First");
             transaction = fragmentManager.beginTransaction();

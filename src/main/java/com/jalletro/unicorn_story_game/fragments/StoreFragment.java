@@ -82,6 +82,7 @@ public class StoreFragment extends Fragment {
 
         }else{
             Log.e("sdkfskfsflsdf","inside else part ");
+            purchasePending = false;
         }
 
     }
@@ -219,7 +220,7 @@ public class StoreFragment extends Fragment {
 
 
 
-    private void queryPurchases() {
+    void queryPurchases() {
         if (billingService != null) {
             Thread thread = new Thread(new ProductDetailsLoader(this));
             thread.start();

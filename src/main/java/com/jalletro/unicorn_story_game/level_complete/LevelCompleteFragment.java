@@ -199,7 +199,8 @@ public class LevelCompleteFragment extends Fragment {
         // activity they keep their layout visibility.
         if (activity instanceof AndroidLauncher) {
 
-
+            // The tier is the number of failures on this level.
+            bonusTier = ((AndroidLauncher) activity).gameOverCount;
             if (((AndroidLauncher) activity).isRewardedVideoLoaded()) {
                 videoSignIcon.setVisibility(View.VISIBLE);
                 doubleXText.setVisibility(View.VISIBLE);
@@ -280,6 +281,7 @@ public class LevelCompleteFragment extends Fragment {
         } else {
             starsObtain.setImageResource(R.drawable.star_1);
         }
+        new DatabaseHelper(getActivity()).markLevelCleared("" + level, starObtained);
 
         // Diamonds and coins are added to the stored totals here. Calling populateScreen again
         // with the same results adds them again.
