@@ -3,7 +3,8 @@ package com.jalletro.unicorn_story_game.Activities;
 import android.os.CountDownTimer;
 
 /**
- * Shows the seconds left; when no player has answered by the end, a system opponent is looked for.
+ * Shows the seconds left; when no player has answered by the end and the screen was not left, a
+ * system opponent is looked for.
  */
 class LoadingCountdownTimer extends CountDownTimer {
     final ChampionshipLoadingScreen activity;
@@ -21,7 +22,7 @@ class LoadingCountdownTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         activity.isFinished = true;
-        if (!activity.isMatched) {
+        if (!activity.isMatched && !activity.isFinishing()) {
             activity.findRandomOpponent();
         }
     }
