@@ -160,4 +160,42 @@ public class GunShopTest {
         tap(activity.findViewById(R.id.home));
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("ammunation") instanceof GunShopFragment);
     }
+
+    @Test
+    public void aDiamondPriceIsPaidInDiamondsAnEqualBalanceIsEnoughAndAnOwnedGunIsOnlySelected() {
+        openShop(1000, 80);
+        assertEquals("80", text(gunRow(3), R.id.weapon_price));
+
+        tap(gunRow(3));   // gun_4 "Arpa": 80 diamonds, no coin price
+        tap(gunRow(1));   // gun_2 "Aga Mitra": 1000 coins
+        assertEquals(0, prefs.getUserObtainDiamond());
+        assertEquals(0, prefs.getUserObtainCoin());
+        assertEquals(1, guns.findGun("4").getLives());
+        assertEquals(2, prefs.getSelectedGunId());
+
+        tap(gunRow(3));
+        assertEquals(4, prefs.getSelectedGunId());
+        assertEquals("gun_4", prefs.getCurrentSelectedGun());
+        assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void upgradesStopAtTheirCapsAndWantOfDiamondsTakesNothing() {
+        guns.updateGunSpeed(31, 500);
+        guns.updateGunIntensity(31, 50);
+        openShop(1000000, 0);
+
+        tap(activity.findViewById(R.id.arrow_speed));
+        tap(activity.findViewById(R.id.gun_fire_intensity));
+        tap(activity.findViewById(R.id.gun_upgrade_btn));
+        tap(activity.findViewById(R.id.arrow_upgrade_btn));
+
+        LevelConfig gun = guns.findGun("31");
+        assertEquals(500, gun.getScore());
+        assertEquals(50, gun.getCoins());
+        assertEquals(1, gun.getStarCount());
+        assertEquals(1, gun.getTimeLimit());
+        assertEquals(1000000, prefs.getUserObtainCoin());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
 }
