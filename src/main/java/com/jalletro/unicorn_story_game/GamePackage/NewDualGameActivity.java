@@ -295,10 +295,10 @@ public class NewDualGameActivity extends AppCompatActivity implements SensorEven
 
     @Override
     protected void onResume() {
-        // A pending reward is credited and the dialog shown instead of resuming play. The counter
-        // is not reset here, so the game view and music stay paused while it is positive.
+        // A pending reward is credited once and the dialog shown instead of resuming play.
         if (pendingCoinReward > 0) {
             userSession.setUserObtainCoin(userSession.getUserObtainCoin() + pendingCoinReward);
+            pendingCoinReward = 0;
             showDoubleCoinDialog(this);
         } else {
             if (!isPauseDialogShown) {
@@ -405,6 +405,7 @@ public class NewDualGameActivity extends AppCompatActivity implements SensorEven
     }
 
     final void restartGame() {
+        gameDbRef.removeEventListener(gameValueListener);
         MainActivity.density = userSession.getUserDeviceDensity();
         isRestarting = false;
         isGameLoading = false;
@@ -874,6 +875,8 @@ public class NewDualGameActivity extends AppCompatActivity implements SensorEven
         Log.e("kjdfhskfd", "reach up to line 425 ");
         diamondCountView.setText("" + diamondCount);
         userScoreView.setText("" + MyScore);
+        userSession.setUserObtainCoin(userSession.getUserObtainCoin() + coins);
+        userSession.setUserObtainDiamond(userSession.getUserObtainDiamond() + diamondCount);
         Log.e("kjdfhskfd", "reach up to line 428 ");
 
         Log.e("jkdhfsks", "this is user score first " + firstPlayerScore + " this is user second " + secondPlayerScore);
