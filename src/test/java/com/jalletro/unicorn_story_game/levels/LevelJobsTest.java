@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -65,6 +66,17 @@ public class LevelJobsTest {
     }
 
     @Test
+    public void playAtALaterLevelGoesStraightToTheGame() {
+        prefs.setCurrentUserLevel(4);
+        MainActivity activity = home();
+        activity.findViewById(R.id.play).performClick();
+        idle();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AndroidLauncher.class.getName(), started.getComponent().getClassName());
+        assertFalse(started.hasExtra("clicked_level")); // the launcher plays the stored level
+    }
+
+    @Test
     public void endlessStartsTheLauncherInEndlessMode() {
         MainActivity activity = home();
         activity.findViewById(R.id.play_endless).performClick();
@@ -75,7 +87,7 @@ public class LevelJobsTest {
     }
 
     @Test
-    public void levelMapShowsTheStoredSeasonAndATapStartsThatLevel() {
+    public void levelMapShowsTheStoredSeasonWithStarsAndATapStartsThatLevel() {
         new DatabaseHelper(RuntimeEnvironment.getApplication()).markLevelCleared("102", 2);
         prefs.setCurrentSelectedSeason(1);
         MainActivity activity = home();
@@ -85,27 +97,37 @@ public class LevelJobsTest {
         grid.measure(0, 0);
         grid.layout(0, 0, 1000, 4000);
         assertEquals(100, grid.getAdapter().getItemCount());
-        RecyclerView.ViewHolder second = grid.findViewHolderForAdapterPosition(1);
-        assertEquals("102", ((TextView) second.itemView.findViewById(R.id.level_number)).getText().toString());
-        System.out.println("STARS " + ((TextView) second.itemView.findViewById(R.id.level_stars)).getText());
-        second.itemView.performClick();
+        View second = grid.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("102", ((TextView) second.findViewById(R.id.level_number)).getText().toString());
+        assertEquals("\u2605 2", ((TextView) second.findViewById(R.id.level_stars)).getText().toString());
+        second.performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(AndroidLauncher.class.getName(), started.getComponent().getClassName());
         assertEquals(102, started.getIntExtra("clicked_level", 0));
-
-        activity = home();
-        activity.findViewById(R.id.level_btn).performClick();
-        idle();
-        activity.findViewById(R.id.right_click).performClick();
-        idle();
-        System.out.println("TITLE " + ((TextView) activity.findViewById(R.id.title_text)).getText() + " stored " + prefs.getCurrentSelectedSeason());
     }
 
     @Test
-    public void introStoryButton() {
+    public void arrowsMoveBetweenTheEightSeasonsAndKeepTheChoice() {
+        MainActivity activity = home();
+        activity.findViewById(R.id.level_btn).performClick();
+        idle();
+        TextView title = activity.findViewById(R.id.title_text);
+        activity.findViewById(R.id.left_click).performClick(); // already the first
+        assertEquals("Season First", title.getText().toString());
+        for (int i = 0; i < 9; i++) activity.findViewById(R.id.right_click).performClick();
+        idle();
+        assertEquals("Season EIGHT ", title.getText().toString());
+        assertEquals(7, prefs.getCurrentSelectedSeason());
+        activity.findViewById(R.id.left_click).performClick();
+        assertEquals(6, prefs.getCurrentSelectedSeason());
+    }
+
+    @Test
+    public void theIntroStoryButtonStartsTheStoryGame() {
         FreeFamlyStoryPart activity = Robolectric.buildActivity(FreeFamlyStoryPart.class).setup().get();
         activity.findViewById(R.id.lets_start_play).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
-        System.out.println("INTRO " + started);
+        assertEquals(AndroidLauncher.class.getName(), started.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
     }
 }
