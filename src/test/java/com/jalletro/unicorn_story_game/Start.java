@@ -36,6 +36,9 @@ public class Start {
     public void start() throws Exception {
         Device.register();
         String name = "com.jalletro.unicorn_story_game." + System.getProperty("activity", "Activities.MainActivity");
+        // MainActivity, the app's first screen, stores the screen size that the games read; another start does it here.
+        android.util.DisplayMetrics dm = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics();
+        new UserPreferences(RuntimeEnvironment.getApplication()).setDeviceSize(dm.widthPixels, dm.heightPixels, dm.density);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Class.forName(name));
         for (String extra : System.getProperty("extras", "").split(",")) {
             if (extra.contains("=")) {
