@@ -41,7 +41,7 @@ public class Utils {
         }
         MediaPlayer player = MediaPlayer.create(context, soundId);
         if (player != null) {
-            player.setOnCompletionListener(MediaPlayer::release);
+            player.setOnCompletionListener(new SoundReleaseListener());
             player.start();
         }
     }

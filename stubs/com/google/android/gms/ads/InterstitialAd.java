@@ -1,10 +1,13 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 /**
- * Stand-in for Google Mobile Ads' InterstitialAd: a load reports loaded at once; show() plays
- * opened then closed, after which the ad must be loaded again.
+ * Stand-in for Google Mobile Ads' InterstitialAd: a load completes on the main looper's next turn,
+ * as the real one calls back after loading; show() plays opened then closed, after which the ad
+ * must be loaded again.
  */
 public class InterstitialAd {
     private AdListener listener = new AdListener() {
@@ -22,8 +25,10 @@ public class InterstitialAd {
     }
 
     public void loadAd(AdRequest request) {
-        loaded = true;
-        listener.onAdLoaded();
+        new Handler(Looper.getMainLooper()).post(() -> {
+            loaded = true;
+            listener.onAdLoaded();
+        });
     }
 
     public boolean isLoaded() {

@@ -4,13 +4,23 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 
 /**
- * Exit interstitial: once it is closed, the next one is requested.
+ * Exit interstitial: the launch that asked for it shows it once it has loaded; once it is closed,
+ * the next one is requested.
  */
 class AdEventListener extends AdListener {
     final MainActivity activity;
 
     AdEventListener(MainActivity mainActivity) {
         this.activity = mainActivity;
+    }
+
+    @Override
+    public void onAdLoaded() {
+        // Shown once per launch: the next one, requested when this one closes, only waits.
+        if (activity.exitAdPending) {
+            activity.exitAdPending = false;
+            activity.exitAd.show();
+        }
     }
 
     @Override

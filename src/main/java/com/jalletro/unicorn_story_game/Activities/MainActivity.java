@@ -69,6 +69,7 @@ public class MainActivity extends AppCompatActivity implements MediaPlayer.OnErr
     UserPreferences prefs;
     LinearLayout fragmentContainer;
     InterstitialAd exitAd;
+    boolean exitAdPending = false;
     /**
      * Static so other classes can read the last measured display density. It stays 2 until
      * onCreate overwrites it with the real value.
@@ -188,11 +189,12 @@ public class MainActivity extends AppCompatActivity implements MediaPlayer.OnErr
         boolean showStore = getIntent().getBooleanExtra("is_launch_store",false);
         boolean showExitAds = getIntent().getBooleanExtra("is_show_ads",false);
         if(showExitAds){
-            // If the ad is not loaded yet, it is only requested here. It is not shown on this
-            // launch.
+            // If the ad is not loaded yet, it is requested here, and AdEventListener shows it once
+            // it has loaded.
             if (exitAd.isLoaded()) {
                 exitAd.show();
             } else {
+                exitAdPending = true;
                 exitAd.loadAd(new AdRequest.Builder().build());
             }
         }

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalletro.unicorn_story_game.R;
 import com.jalletro.unicorn_story_game.Utils;
-import com.jalletro.unicorn_story_game.fragments.StoreFragment;
 import com.jalletro.unicorn_story_game.model.CharacterInfo;
 
 /**
@@ -32,6 +31,6 @@ public class CoinViewHolder extends RecyclerView.ViewHolder {
         holder.packImage.setImageResource(coin.getCharacterId());
         holder.amount.setText(Utils.formatCount(coin.getLevel()));
         holder.price.setText(coin.getAvatar());
-        holder.itemView.setOnClickListener(v -> ((StoreFragment) fragment).startPurchase(coin, position));
+        holder.itemView.setOnClickListener(new CoinClickListener(fragment, coin, position));
     }
 }

@@ -1,13 +1,11 @@
 package com.jalletro.unicorn_story_game.viewholders;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalletro.unicorn_story_game.ActivityNavigator;
 import com.jalletro.unicorn_story_game.R;
 import com.jalletro.unicorn_story_game.model.LevelItem;
 
@@ -32,10 +30,6 @@ public class LevelViewHolder extends RecyclerView.ViewHolder {
     public void bind(LevelViewHolder holder, final Activity activity, LevelItem level, final int position, final int levelOffset) {
         holder.levelNumber.setText(level.getName());
         holder.levelStars.setText("\u2605 " + level.getStars());
-        holder.itemView.setOnClickListener(view -> {
-            Bundle bundle = new Bundle();
-            bundle.putInt("clicked_level", levelOffset + position + 1);
-            ActivityNavigator.openLauncher(activity, bundle);
-        });
+        holder.itemView.setOnClickListener(new LevelClickListener(activity, levelOffset + position + 1));
     }
 }

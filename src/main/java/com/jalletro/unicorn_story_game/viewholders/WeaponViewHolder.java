@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.jalletro.unicorn_story_game.R;
-import com.jalletro.unicorn_story_game.fragments.GunShopFragment;
 import com.jalletro.unicorn_story_game.model.LevelConfig;
 
 /**
@@ -55,19 +54,7 @@ public class WeaponViewHolder extends RecyclerView.ViewHolder {
             holder.gunPrice.setVisibility(View.GONE);
         }
         holder.itemView.setBackgroundResource(weapon.isUnlocked() ? R.drawable.blue_rect_btn : R.drawable.empty_rectangle);
-        holder.itemView.setOnClickListener(view -> {
-            if (fragment instanceof GunShopFragment) {
-                if (weapon.getLives() == 0) {
-                    ((GunShopFragment) fragment).onGunItemClick(position, weapon);
-                } else {
-                    ((GunShopFragment) fragment).selectGun(position, weapon);
-                }
-            }
-        });
-        holder.viewGun.setOnClickListener(view -> {
-            if (fragment instanceof GunShopFragment) {
-                ((GunShopFragment) fragment).showOverlay(position);
-            }
-        });
+        holder.itemView.setOnClickListener(new WeaponClickListener(fragment, weapon, position));
+        holder.viewGun.setOnClickListener(new GunViewClickListener(fragment, position));
     }
 }

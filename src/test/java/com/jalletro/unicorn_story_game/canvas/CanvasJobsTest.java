@@ -41,6 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 /**
  * The canvas dart game as the program runs it: NewGameActivity started with its extras, the
@@ -175,7 +176,11 @@ public class CanvasJobsTest {
         click(dialog(), R.id.next_level_btn);
         Intent credits = shadowOf(controller.get()).getNextStartedActivity();
         assertEquals(GameLastCreaditScreen.class.getName(), credits.getComponent().getClassName());
-        assertFalse(Robolectric.buildActivity(GameLastCreaditScreen.class, credits).setup().get().isFinishing());
+        GameLastCreaditScreen screen = Robolectric.buildActivity(GameLastCreaditScreen.class, credits).setup().get();
+        assertFalse(screen.isFinishing());
+        ArrayList<View> shown = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(shown, screen.getString(R.string.activities_story_finished), View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, shown.size());
     }
 
     @Test

@@ -10,13 +10,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Typeface;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.firebase.InMemoryStore;
 import com.jalletro.unicorn_story_game.Activities.MainActivity;
@@ -39,6 +39,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /** The jobs of the home screen and the account (issue 8), run through MainActivity and HomeFragment. */
 @RunWith(RobolectricTestRunner.class)
@@ -176,6 +180,9 @@ public class HomeJobsTest {
         MainActivity activity = home();
         click(activity.findViewById(R.id.fragment_container), R.id.open_instruction);
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("instruction") instanceof InstructionsFragment);
+        ArrayList<View> shown = new ArrayList<>();
+        activity.findViewById(R.id.fragment_container).findViewsWithText(shown, activity.getString(R.string.home_instructions), View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, shown.size());
         click(activity.findViewById(R.id.fragment_container), R.id.close_layout);
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("font_screen") instanceof HomeFragment);
     }
@@ -280,17 +287,39 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void backFromAGameWithTheAdsExtraRequestsTheExitAd() {
+    public void backFromAGameWithTheAdsExtraShowsTheExitAdOnce() {
         prefs.setFirstDayAppOpenTime(System.currentTimeMillis());
-        MainActivity activity = start(new Intent(app, MainActivity.class).putExtra("is_show_ads", true)).get();
+        // Created only: the ad's load comes back when the main looper runs, after the test listens.
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class).putExtra("is_show_ads", true)).create().get();
         InterstitialAd exitAd = ReflectionHelpers.getField(activity, "exitAd");
-        assertTrue(exitAd.isLoaded());
-        exitAd.show();
-        assertTrue("closing it requests the next", exitAd.isLoaded());
+        AdListener program = ReflectionHelpers.getField(exitAd, "listener");
+        List<String> events = new ArrayList<>();
+        exitAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                events.add("loaded");
+                program.onAdLoaded();
+            }
+
+            @Override
+            public void onAdOpened() {
+                events.add("opened");
+            }
+
+            @Override
+            public void onAdClosed() {
+                events.add("closed");
+                program.onAdClosed();
+            }
+        });
+        idle();
+        assertEquals(Arrays.asList("loaded", "opened", "closed", "loaded"), events);
+        assertTrue("the next is requested, not shown", exitAd.isLoaded());
     }
 
     @Test
-    public void applicationSetsTheGameFont() {
-        assertEquals("fonts/baveuse.ttf", shadowOf(Typeface.DEFAULT).getFontDescription().getFamilyName());
+    public void homeTextsAreDrawnInTheGameFont() {
+        TextView coins = home().findViewById(R.id.coin_obtain);
+        assertEquals("fonts/baveuse.ttf", shadowOf(coins.getTypeface()).getFontDescription().getFamilyName());
     }
 }
