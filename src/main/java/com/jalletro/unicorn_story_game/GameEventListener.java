@@ -9,4 +9,5 @@ public interface GameEventListener {
     void onEnd(long time, int currLives, int currAmunition);
     void onPause2();
     void onResume2();
+    void onPauseClicked();
 }

@@ -88,8 +88,8 @@ public class GameScreen extends Game {
     void pauseMusic() {
     }
 
-    /** The pause button: the launcher is told, and it decides what to show. */
+    /** The pause button: the launcher pauses the game and shows its pause dialog. */
     void pauseGame() {
-        listener.onPause2();
+        listener.onPauseClicked();
     }
 }

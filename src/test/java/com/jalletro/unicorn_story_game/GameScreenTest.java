@@ -60,6 +60,7 @@ public class GameScreenTest {
         public void onEnd(long score, int diamonds, int coins) { report("onEnd", score, diamonds, coins); }
         public void onPause2() { } // the game has loaded
         public void onResume2() { last = "onResume2"; }
+        public void onPauseClicked() { }
     }
 
     interface GameStep {

@@ -25,9 +25,9 @@ class DualChampionScoreUpdater implements OnCompleteListener<DocumentSnapshot> {
     public void onComplete(Task<DocumentSnapshot> task) {
         if (task.isSuccessful()) {
             DocumentSnapshot documentSnapshot = task.getResult();
-            // Starts from this match's points and one win; the stored totals are added only if
-            // they exist.
-            long finalScore = newDualGameActivity.pendingTurns;
+            // Starts from the opponent's points in this match (the first slot when this device is
+            // the accepter) and one win; the stored totals are added only if they exist.
+            long finalScore = newDualGameActivity.isAccepter ? newDualGameActivity.firstPlayerScore : newDualGameActivity.secondPlayerScore;
             long no_of_winning_matches = 1;
 
             if (documentSnapshot.exists()) {

@@ -823,8 +823,8 @@ public class NewDualGameActivity extends AppCompatActivity implements SensorEven
             starsObtain.setVisibility(View.VISIBLE);
             // Star grade for a win is the opponent's score as a percentage of the local score. For
             // example, 90 against 100 gives 90, which earns 3 stars; 70 gives 2 stars; anything up
-            // to 60 gives 1 star.
-            int mScore = OtherScore * 100 / MyScore;
+            // to 60 gives 1 star. A win at 0 (a 0-0 tie) has no percentage and gets 1 star.
+            int mScore = MyScore > 0 ? OtherScore * 100 / MyScore : 0;
             if (mScore > 85) {
                 starsObtain.setImageResource(R.drawable.star_3);
             } else if (mScore > 60) {
@@ -836,8 +836,8 @@ public class NewDualGameActivity extends AppCompatActivity implements SensorEven
             int diff = MyScore - OtherScore;
             // Integer division means this ratio is 0 for every win where the opponent scored
             // anything, as in (100 - 60) / 100 = 0. A single-digit ratio falls through to the
-            // random branch below.
-            int scoreCoin = diff / MyScore;
+            // random branch below, as does a win at 0.
+            int scoreCoin = MyScore > 0 ? diff / MyScore : 0;
             if (scoreCoin > 80) {
                 coins = scoreCoin * 4;
             } else if (scoreCoin > 50) {

@@ -1467,11 +1467,14 @@ public class NewDualGameView extends SurfaceView implements SurfaceHolder.Callba
         }
         // imageHitCount has already been raised above whether or not this bounds check passes.
         if (users.size() > id) {
+            // Same distance rule as in drawUsers, read where the sprite was hit: a kill moves it
+            // back to its spawn row.
+            int distance = Math.round((screenHeight - users.get(id).getBounds().bottom) / (20f * MainActivity.density));
             users.get(id).damage(true, speed + timeBonus);
             if (users.get(id).health <= 0 && users.get(id).icon != null) {
-               // Same distance rule as in drawUsers. It is only recorded when the killed sprite
-               // carries an icon, and only then is the score sent.
-               lastDistance = Math.round((screenHeight - users.get(id).getBounds().bottom) / (20f * MainActivity.density));
+               // It is only recorded when the killed sprite carries an icon, and only then is the
+               // score sent.
+               lastDistance = distance;
                setExpression(id);
             }
         }

@@ -523,6 +523,12 @@ public class AndroidLauncher extends AndroidApplication implements
     }
 
     @Override
+    public void onPauseClicked() {
+
+        handler.sendEmptyMessage(1);
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
 
@@ -633,7 +639,7 @@ public class AndroidLauncher extends AndroidApplication implements
         return rewardedVideoAd.isLoaded();
     }
 
-    private void showPauseDialog(Activity act) {
+    void showPauseDialog(Activity act) {
         try {
             // Sets dialogShowing before onPause, so that pause does not open a second pause
             // dialog.

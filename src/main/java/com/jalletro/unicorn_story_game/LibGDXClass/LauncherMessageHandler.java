@@ -92,6 +92,14 @@ class LauncherMessageHandler extends Handler {
 
                 break;
 
+            // The game's pause button, pressed on every frame it is held: the pause dialog, as Back
+            // opens it, unless a dialog is already up.
+            case 1:
+                if (!launcher.dialogShowing) {
+                    launcher.showPauseDialog(launcher);
+                }
+                break;
+
             // Hides the progress dialog.
             case 0:
 

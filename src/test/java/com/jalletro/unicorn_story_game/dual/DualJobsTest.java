@@ -11,6 +11,8 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.widget.ImageView;
@@ -23,9 +25,12 @@ import com.jalletro.unicorn_story_game.Device;
 import com.jalletro.unicorn_story_game.GameConstants;
 import com.jalletro.unicorn_story_game.GamePackage.GameLoadingScreen;
 import com.jalletro.unicorn_story_game.GamePackage.NewDualGameActivity;
+import com.jalletro.unicorn_story_game.GamePackage.NewDualGameView;
+import com.jalletro.unicorn_story_game.GamePackage.UserSprite;
 import com.jalletro.unicorn_story_game.MusicServices.DartMusicService;
 import com.jalletro.unicorn_story_game.R;
 import com.jalletro.unicorn_story_game.UserPreferences;
+import com.jalletro.unicorn_story_game.Utils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,6 +42,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
 import java.time.Duration;
@@ -184,6 +190,7 @@ public class DualJobsTest {
         assertTrue(match.isFinishing());
         // bob's device plays on: the finished match no longer listens to the node.
         otherDeviceWrites("game/alice/dual_dart_game/bob", "score_2", 5);
+        assertEquals(0, match.secondPlayerScore);
     }
 
     @Test
@@ -206,7 +213,19 @@ public class DualJobsTest {
         assertEquals(5L, document("Users/bot").get("no_of_matches_won"));
         assertEquals(1L, document("GameChampionships/cup/dart_game/bot").get("no_of_matches_won"));
         assertEquals("bot", document("GameChampionships/cup/dart_game/bot").get("won_user_id"));
+        assertEquals(botScore, document("GameChampionships/cup/dart_game/bot").get("current_score"));
         assertNull(document("GameChampionships/cup/dart_game/alice"));
+    }
+
+    @Test
+    public void aMatchEndedAtNilAllShowsTheResultAtTheLowestGrade() {
+        play("bob", new Intent());
+        toTheEnd();
+        Dialog result = ShadowDialog.getLatestDialog();
+        assertTrue(result.isShowing());
+        assertEquals("VICTORY", text(result, R.id.result_heading));
+        assertEquals(R.drawable.star_1, shadowOf(((ImageView) result.findViewById(R.id.stars_obtain)).getDrawable()).getCreatedFromResId());
+        assertEquals(Long.parseLong(text(result, R.id.coin_no)), prefs.getUserObtainCoin());
     }
 
     @Test
@@ -220,6 +239,30 @@ public class DualJobsTest {
         toTheEnd();
         assertEquals("LOOSE", text(ShadowDialog.getLatestDialog(), R.id.result_heading));
         assertEquals(2, prefs.getUserObtainCoin());
+    }
+
+    @Test
+    public void aKillHighOnTheScreenScoresMoreThanOneLowDown() {
+        NewDualGameActivity match = play("bob", new Intent());
+        NewDualGameView view = ReflectionHelpers.getField(match, "gameView");
+        ReflectionHelpers.setField(view, "isDrawing", true); // Robolectric's SurfaceView has no surface for the draw thread
+        int high = kill(match, view, 0, 200), low = kill(match, view, 1, 600);
+        assertTrue(high > low);
+    }
+
+    /** One frame of the match in which the centre dart kills a sprite, its bottom at the given row: the points scored. */
+    private static int kill(NewDualGameActivity match, NewDualGameView view, int sprite, int bottom) {
+        UserSprite user = ReflectionHelpers.<List<UserSprite>>getField(view, "users").get(sprite);
+        ReflectionHelpers.setField(user, "icon", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+        ReflectionHelpers.setField(user, "health", 1);
+        ReflectionHelpers.setField(user, "verticalSpeed", 0);
+        ReflectionHelpers.setField(user, "y", bottom - Utils.dpToPx(40) - GameConstants.counter);
+        ReflectionHelpers.setField(ReflectionHelpers.getField(view, "centerDart"), "bounds", new Rect(0, bottom - 10, 480, bottom + 10));
+        NewDualGameView.isCenterDartFired = true;
+        int before = match.firstPlayerScore;
+        view.renderFrame(new Canvas(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888)));
+        assertEquals(Math.round((800 - bottom) / (20f * MainActivity.density)), match.firstPlayerScore - before);
+        return match.firstPlayerScore - before;
     }
 
     @Test

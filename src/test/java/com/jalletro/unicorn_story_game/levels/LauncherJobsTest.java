@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 
@@ -194,20 +195,41 @@ public class LauncherJobsTest {
         });
         View view = (View) field(launcher, "gameWidget");
         Handler handler = (Handler) field(launcher, "handler");
-        touch(view, MotionEvent.ACTION_DOWN);
+        touch(view, MotionEvent.ACTION_DOWN, 36, 56);
         for (long end = System.currentTimeMillis() + 10000; !handler.hasMessages(3) && !handler.hasMessages(6) && System.currentTimeMillis() < end; ) {
             Thread.sleep(20);
         }
         Thread.sleep(200);
-        touch(view, MotionEvent.ACTION_UP);
+        touch(view, MotionEvent.ACTION_UP, 36, 56);
         idle();
         return world;
     }
 
-    /** A touch on World's NEXT button, at (36, 56) of its 72 x 128 units. */
-    private static void touch(View view, int action) {
+    /** A touch at (x, y) of World's 72 x 128 units: its NEXT button is at (36, 56), its pause button top right. */
+    private static void touch(View view, int action, float x, float y) {
         long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 36f / 72 * view.getWidth(), (1 - 56f / 128) * view.getHeight(), 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x / 72 * view.getWidth(), (1 - y / 128) * view.getHeight(), 0));
+    }
+
+    @Test
+    public void thePauseButtonOpensThePauseDialogAndResumeContinues() throws Exception {
+        play(3);
+        View view = (View) field(launcher, "gameWidget");
+        Dialog loading = ShadowDialog.getLatestDialog();
+        touch(view, MotionEvent.ACTION_DOWN, 66, 122);
+        for (long end = System.currentTimeMillis() + 10000; ShadowDialog.getLatestDialog() == loading && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            idle();
+        }
+        Thread.sleep(200); // the frames still running while the game pauses press it again
+        idle();
+        touch(view, MotionEvent.ACTION_UP, 66, 122);
+        assertEquals("the loading dialog, then one pause dialog", 2, ShadowDialog.getShownDialogs().size());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse("no frame while paused", ReflectionHelpers.<Boolean>getField(launcher, "rendering"));
+        tap(inDialog(R.id.play_again));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        Thread.sleep(200);
+        assertTrue(ReflectionHelpers.<Boolean>getField(launcher, "rendering"));
     }
 
     @Test

@@ -31,6 +31,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.charset.StandardCharsets;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.Signature;
+import java.util.Base64;
+
 /** J13: the store as MainActivity opens it with is_launch_store, buying through the billing stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreTest {
@@ -101,8 +107,17 @@ public class StoreTest {
     }
 
     @Test
-    public void purchaseVerifierRefusesABadSignatureAndAnEmptyKey() throws Exception {
+    public void purchaseVerifierAcceptsDataSignedWithTheKeyOnlyAndRefusesABadSignatureAndAnEmptyKey() throws Exception {
         String data = "{\"productId\":\"purchase_item_1\"}";
+        // a key pair of the test's own: what its private key signed is accepted, changed data is not
+        KeyPair pair = KeyPairGenerator.getInstance("RSA").generateKeyPair();
+        Signature signer = Signature.getInstance("SHA1withRSA");
+        signer.initSign(pair.getPrivate());
+        signer.update(data.getBytes(StandardCharsets.UTF_8));
+        String key = Base64.getEncoder().encodeToString(pair.getPublic().getEncoded());
+        String signature = Base64.getEncoder().encodeToString(signer.sign());
+        assertTrue(PurchaseVerifier.verifyPurchase(key, data, signature));
+        assertFalse(PurchaseVerifier.verifyPurchase(key, data.replace('1', '2'), signature));
         // the store's given key, as it stands
         assertFalse(PurchaseVerifier.verifyPurchase("YOUR_LICENSE_PUBLIC_KEY", data, "c2lnbmVkIGJ5IG5vYm9keQ=="));
         assertFalse(PurchaseVerifier.verifyPurchase("YOUR_LICENSE_PUBLIC_KEY", data, "not base64 !"));
