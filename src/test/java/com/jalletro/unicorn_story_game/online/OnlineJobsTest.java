@@ -6,7 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
@@ -22,6 +26,8 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.SetOptions;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.jalletro.unicorn_story_game.Activities.AcceptGameRequest;
 import com.jalletro.unicorn_story_game.Activities.ChampionshipLoadingScreen;
 import com.jalletro.unicorn_story_game.Activities.MainActivity;
@@ -223,8 +229,9 @@ public class OnlineJobsTest {
     }
 
     @Test
-    public void acceptingAPushedRequestShowsBothPlayersAndJoinsIt() {
+    public void aPushedRequestPostsANotificationWhoseTapShowsBothPlayersAndAcceptJoinsIt() throws Exception {
         AcceptGameRequest screen = pushedRequest(false);
+        assertTrue("tapped, it is cancelled", shadowOf(notifications()).getAllNotifications().isEmpty());
         assertEquals("Annabel", ((TextView) screen.findViewById(R.id.user_name)).getText().toString());
         assertEquals("Olga", ((TextView) screen.findViewById(R.id.other_user_name)).getText().toString());
         screen.findViewById(R.id.accept_game_request).performClick();
@@ -238,7 +245,7 @@ public class OnlineJobsTest {
     }
 
     @Test
-    public void aTakenPushedRequestHasExpiredAndRejectOrCloseGoBack() {
+    public void aTakenPushedRequestHasExpiredAndRejectOrCloseGoBack() throws Exception {
         AcceptGameRequest taken = pushedRequest(true);
         assertEquals("This game request has expired", ShadowToast.getTextOfLatestToast());
         assertEquals(MainActivity.class.getName(), shadowOf(taken).getNextStartedActivity().getComponent().getClassName());
@@ -261,16 +268,35 @@ public class OnlineJobsTest {
         return controller.get();
     }
 
-    private AcceptGameRequest pushedRequest(boolean started) {
+    /**
+     * Olga's request as the server pushes it: handed to the service the manifest declares for the
+     * messaging event (the host's part), then its notification tapped.
+     */
+    private AcceptGameRequest pushedRequest(boolean started) throws Exception {
         Device.register();
-        new UserPreferences(RuntimeEnvironment.getApplication()).saveLoginInfo("me", "Annabel", "me.jpg");
+        Application app = RuntimeEnvironment.getApplication();
+        new UserPreferences(app).saveLoginInfo("me", "Annabel", "me.jpg");
         database().child("game_request").child("olga").child("1700").setValue(map("user_name", "Olga", "user_image", "o.jpg", "is_start", started));
-        Intent pushed = new Intent(RuntimeEnvironment.getApplication(), AcceptGameRequest.class).putExtra("is_request_form_global", true)
-                .putExtra("game_session", "1700").putExtra("clicked_userId", "olga").putExtra("clicked_userName", "Olga")
-                .putExtra("clicked_user_pic", "o.jpg").putExtra("clicked_user_gender", "Female").putExtra("notification_id", 4);
-        AcceptGameRequest screen = Robolectric.buildActivity(AcceptGameRequest.class, pushed).setup().get();
+        Map<String, String> request = new HashMap<>();
+        request.put("is_request_form_global", "true");
+        request.put("game_session", "1700");
+        request.put("clicked_userId", "olga");
+        request.put("clicked_userName", "Olga");
+        request.put("clicked_user_pic", "o.jpg");
+        request.put("clicked_user_gender", "Female");
+        ResolveInfo receiver = app.getPackageManager().resolveService(new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName()), 0);
+        Robolectric.buildService(Class.forName(receiver.serviceInfo.name).asSubclass(FirebaseMessagingService.class)).create().get()
+                .onMessageReceived(new RemoteMessage(request));
+
+        Notification posted = shadowOf(notifications()).getAllNotifications().get(0);
+        assertEquals("Online game request from Olga", shadowOf(posted).getContentText().toString());
+        AcceptGameRequest screen = Robolectric.buildActivity(AcceptGameRequest.class, shadowOf(posted.contentIntent).getSavedIntent()).setup().get();
         idle();
         return screen;
+    }
+
+    private static NotificationManager notifications() {
+        return RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
     }
 
     private static void assertRow(View row, String rank, String name, String wins, String score) {
