@@ -69,10 +69,8 @@ public class AcceptGameRequest extends AppCompatActivity {
         userSession.setDeviceSize(size.x, size.y, metrics.density);
 
         isFromGlobal = getIntent().getBooleanExtra("is_request_form_global", false);
-        // gameSession is read only for global requests; otherwise it stays null, and the
-        // game_request lookups below use it as a child key.
-        if (isFromGlobal)
-            gameSession = getIntent().getStringExtra("game_session");
+        // gameSession is read for every request: the game_request lookups below use it as a child key.
+        gameSession = getIntent().getStringExtra("game_session");
         clickedUserId = getIntent().getStringExtra("clicked_userId");
         clickedUserName = getIntent().getStringExtra("clicked_userName");
         clickedUserPic = getIntent().getStringExtra("clicked_user_pic");

@@ -175,10 +175,10 @@ public class MainActivity extends AppCompatActivity implements MediaPlayer.OnErr
         display.getSize(size);
         prefs.setDeviceSize(size.x,size.y,density);
         musicPlayer = MediaPlayer.create(this,R.raw.game_menu_theme);
-        musicPlayer.setVolume(70,70);
+        musicPlayer.setVolume(0.7f,0.7f);
         if (prefs.getMusicOffOn() == GameConstants.STATE_ON) {
             musicPlayer.setLooping(true);
-            musicPlayer.setVolume(60,60);
+            musicPlayer.setVolume(0.6f,0.6f);
             if(!musicPlayer.isPlaying()) musicPlayer.start();
             musicPlayer.setOnErrorListener(new MediaErrorListener(this));
         }
@@ -367,7 +367,7 @@ public class MainActivity extends AppCompatActivity implements MediaPlayer.OnErr
                         if (musicPlayer != null) {
 
                             musicPlayer.setLooping(true);
-                            musicPlayer.setVolume(5,5);
+                            musicPlayer.setVolume(0.05f,0.05f);
                             musicPlayer.start();
                         }
                     }

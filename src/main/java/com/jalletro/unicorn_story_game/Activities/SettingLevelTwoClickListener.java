@@ -6,7 +6,7 @@ import com.jalletro.unicorn_story_game.R;
 import com.jalletro.unicorn_story_game.fragments.GameSettingsFragment;
 
 /**
- * Sets staff steering mode 2 but shows the same highlight as mode 1.
+ * Sets staff steering mode 2 and highlights the tilt option.
  */
 class SettingLevelTwoClickListener implements View.OnClickListener {
     final GameSettingsFragment settingScreen;
@@ -18,7 +18,7 @@ class SettingLevelTwoClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         settingScreen.prefs.setStaffSteering(2);
-        settingScreen.slideSelect.setBackgroundResource(R.drawable.green_selected_box);
-        settingScreen.tiltSelect.setBackgroundResource(R.drawable.empty_rectangle);
+        settingScreen.tiltSelect.setBackgroundResource(R.drawable.green_selected_box);
+        settingScreen.slideSelect.setBackgroundResource(R.drawable.empty_rectangle);
     }
 }

@@ -24,6 +24,8 @@ import com.jalletro.unicorn_story_game.UserPreferences;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import java.util.Locale;
+
 public class FriendCodeFragment
 extends Fragment {
     private Activity activity;
@@ -63,6 +65,6 @@ extends Fragment {
     }
 
     final void listenForGame() {
-        this.gameRequestRef.child("game_request").child(this.codeInput.getText().toString().toUpperCase()).addListenerForSingleValueEvent(new GameCodeListener(this));
+        this.gameRequestRef.child("game_request").child(this.codeInput.getText().toString().toUpperCase(Locale.ROOT)).addListenerForSingleValueEvent(new GameCodeListener(this));
     }
 }

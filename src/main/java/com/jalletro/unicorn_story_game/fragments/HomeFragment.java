@@ -305,8 +305,10 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Rewa
         }
 
         background = null;
-        // Assumes onCreateView has run; backgroundImage is null before that.
-        backgroundImage.setImageResource(0);
+        // backgroundImage is null when the view was never created, e.g. a restored fragment.
+        if(backgroundImage != null){
+            backgroundImage.setImageResource(0);
+        }
 
         super.onDestroy();
     }

@@ -19,14 +19,24 @@ public class LoadingScreenFragment extends Fragment {
 
     boolean startEndless;
 
+    /**
+     * Used by the framework when it recreates the fragment; the flag comes back from the arguments.
+     */
+    public LoadingScreenFragment() {
+    }
+
     public LoadingScreenFragment(boolean startEndless) {
         this.startEndless=startEndless;
+        Bundle arguments = new Bundle();
+        arguments.putBoolean("start_end_less", startEndless);
+        setArguments(arguments);
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.activity_game_loading_screen,null);
+        startEndless = requireArguments().getBoolean("start_end_less");
         System.gc();
         Bundle bundle = new Bundle();
         if(startEndless) {

@@ -30,6 +30,7 @@ import com.jalletro.unicorn_story_game.Utils;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.HashMap;
+import java.util.Locale;
 
 /**
  * Screen for starting a two-player game: it publishes a join request under a generated code, shows
@@ -88,7 +89,7 @@ public class PlayWithFriendFragment extends Fragment {
         DatabaseReference reference = FirebaseDatabase.getInstance().getReference();
         // The code is the uppercased result of Utils.randomString(6). The same string is the
         // database key, the text on screen and the code in the share message.
-        gameCode = "" + Utils.randomString(6).toUpperCase();
+        gameCode = "" + Utils.randomString(6).toUpperCase(Locale.ROOT);
         codeText.setText(gameCode);
         codeText.setTypeface(Typeface.DEFAULT_BOLD);
         shareCodeLayout.setVisibility(View.VISIBLE);
@@ -136,5 +137,16 @@ public class PlayWithFriendFragment extends Fragment {
         gameRequestRef = gameRequestRef.child("game_request").child(gameCode);
         requestListener = new GameRequestListener2(this);
         gameRequestRef.addValueEventListener(requestListener);
+    }
+
+    /**
+     * Stops listening when the screen goes, so a friend joining later opens no game from it.
+     */
+    @Override
+    public void onDestroy() {
+        if (requestListener != null) {
+            gameRequestRef.removeEventListener(requestListener);
+        }
+        super.onDestroy();
     }
 }

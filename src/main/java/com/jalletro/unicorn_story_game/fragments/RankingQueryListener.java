@@ -22,8 +22,8 @@ implements OnCompleteListener<QuerySnapshot> {
                 SessionRecord sessionRecord = documentSnapshot.toObject(SessionRecord.class);
                 this.owner.owner.items.add(sessionRecord);
             }
-            Utils.dismissDialog(this.owner.owner.getActivity(), this.owner.owner.alertDialog);
             this.owner.owner.adapter.notifyDataSetChanged();
         }
+        Utils.dismissDialog(this.owner.owner.getActivity(), this.owner.owner.alertDialog);
     }
 }

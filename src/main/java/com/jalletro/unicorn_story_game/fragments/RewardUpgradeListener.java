@@ -34,9 +34,8 @@ class RewardUpgradeListener implements View.OnClickListener{
 
             fragment.gunDatabase.updateGunPower(fragment.selectedGun.getWorldId(), fragment.selectedGun.getGoalCount() + bonus);
             fragment.selectedGun.setGoalCount(fragment.selectedGun.getGoalCount() + bonus);
-            // The whole new reward level is added to the max throw power, not just the bonus, so
-            // each upgrade adds more than the one before.
-            fragment.prefs.setMaxThrowPower(fragment.prefs.getMaxThrowPower() + fragment.selectedGun.getGoalCount());
+            // The same bonus is added to the max throw power.
+            fragment.prefs.setMaxThrowPower(fragment.prefs.getMaxThrowPower() + bonus);
             fragment.gunStrengthText.setText("" + fragment.prefs.getMaxThrowPower());
             // The next cost is 25% of max throw power, at least 10: power 200 costs 50.
             fragment.gunUpgradeCost = fragment.prefs.getMaxThrowPower() * 25 / 100;

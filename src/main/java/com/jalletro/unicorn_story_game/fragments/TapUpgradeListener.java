@@ -34,9 +34,8 @@ class TapUpgradeListener implements View.OnClickListener{
             fragment.gunDatabase.updateArrowCurrentPower(fragment.selectedGun.getWorldId(), fragment.selectedGun.getRewardCoins() + step);
             fragment.selectedGun.setRewardCoins(fragment.selectedGun.getRewardCoins() + step);
             fragment.prefs.setArrowUpdateCount(fragment.prefs.getArrowUpdateCount() + 1);
-            // The gun's whole arrow power is added to the max, so the max grows faster than the
-            // per-tap gain.
-            fragment.prefs.setArrowMaxPower(fragment.selectedGun.getRewardCoins() + fragment.prefs.getArrowMaxPower());
+            // The same step is added to the max.
+            fragment.prefs.setArrowMaxPower(step + fragment.prefs.getArrowMaxPower());
             // The next cost is 10% of max arrow power, at least 2: max 150 costs 15.
             fragment.arrowUpgradeCost = fragment.prefs.getArrowMaxPower() * 10 / 100;
             if (fragment.arrowUpgradeCost < 2) {

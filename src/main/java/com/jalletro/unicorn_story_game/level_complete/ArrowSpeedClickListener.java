@@ -25,7 +25,7 @@ class ArrowSpeedClickListener implements View.OnClickListener {
             Utils.playTapSound(owner.getActivity());
 
             //check if can afford
-            if (owner.arrowSpeedCost < owner.gameData.getUserObtainCoin()) {
+            if (owner.arrowSpeedCost <= owner.gameData.getUserObtainCoin()) {
                 float gunSpeedPower = owner.selectedGun.getScore() + 25;
                 owner.gameData.setArrowCurrSpeed(gunSpeedPower);
                 owner.gameData.setUserObtainCoin((long) Math.round(owner.gameData.getUserObtainCoin() - owner.arrowSpeedCost));

@@ -5,8 +5,8 @@ import android.view.View;
 import com.jalletro.unicorn_story_game.Utils;
 
 /**
- * Spends diamonds to raise the arrow update count by one and add power to the gun's reward coins
- * and the saved arrow max power.
+ * Spends diamonds to raise the arrow update count by one and add the upgrade's power to the gun's
+ * reward coins and the saved arrow max power.
  */
 class ArrowUpgradeClickListener implements View.OnClickListener {
     final LevelCompleteFragment owner;
@@ -43,7 +43,7 @@ class ArrowUpgradeClickListener implements View.OnClickListener {
 
             //increase current arrow power
             owner.gameData.setArrowUpdateCount(owner.gameData.getArrowUpdateCount() + 1);
-            owner.gameData.setArrowMaxPower(owner.selectedGun.getRewardCoins() + owner.gameData.getArrowMaxPower());
+            owner.gameData.setArrowMaxPower(arrowIncreasedPower + owner.gameData.getArrowMaxPower());
 
             //set new upgrade cost
             owner.arrowUpgradeCost = ((owner.gameData.getArrowMaxPower())*10)/100;

@@ -46,8 +46,8 @@ public class GameStoryFragment extends Fragment {
     int partIndex = 0;
 
     /**
-     * The framework recreates platform fragments through this no-arg constructor. A recreated
-     * stage-5 screen therefore comes back as stage 1.
+     * The framework recreates platform fragments through this no-arg constructor. The stage comes
+     * back from the arguments.
      */
     public GameStoryFragment() {
     }
@@ -56,6 +56,7 @@ public class GameStoryFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fifth_level_complete, null);
+        stage = getArguments().getInt("stage");
         prefs = new UserPreferences(getActivity());
         bindViews(rootView);
         String[] storyParts = new String[]{
@@ -108,6 +109,9 @@ public class GameStoryFragment extends Fragment {
      */
     public GameStoryFragment(int levelNo) {
         stage = levelNo;
+        Bundle arguments = new Bundle();
+        arguments.putInt("stage", levelNo);
+        setArguments(arguments);
     }
 
     /**

@@ -26,7 +26,7 @@ class GunFireIntensityClickListener implements View.OnClickListener {
             Utils.playTapSound(owner.getActivity());
 
             //check if can afford
-            if (owner.intensityCost < owner.gameData.getUserObtainCoin()) {
+            if (owner.intensityCost <= owner.gameData.getUserObtainCoin()) {
                 float intensityPower = owner.selectedGun.getCoins() - 50;
 
                 owner.gameData.setArrowCurrIntensity(intensityPower);

@@ -42,7 +42,7 @@ class GunUpgradeClickListener implements View.OnClickListener {
             owner.selectedGun.setGoalCount(owner.selectedGun.getGoalCount() + gunIncreasedPower);
 
             //increase current gun power
-            owner.gameData.setMaxThrowPower(owner.gameData.getMaxThrowPower() +  owner.selectedGun.getGoalCount());
+            owner.gameData.setMaxThrowPower(owner.gameData.getMaxThrowPower() +  gunIncreasedPower);
 
 
             owner.gunStrengthText.setText(owner.gameData.getMaxThrowPower() + "");

@@ -883,20 +883,20 @@ public class LevelCompleteFragment extends Fragment {
 
     /**
      * Only acts when getLives() is 0. The price is in diamonds when hint count is positive,
-     * otherwise in coins from rows. The balance must be strictly greater than the price; an equal
-     * balance opens the purchase dialog instead.
+     * otherwise in coins from rows. A balance that covers the price buys it; a smaller one opens
+     * the purchase dialog instead.
      */
     void purchaseGun(LevelConfig newGun) {
         if (newGun.getLives() == 0) {
             if (newGun.getHintCount() > 0) {
-                if (newGun.getHintCount() < gameData.getUserObtainDiamond()) {
+                if (newGun.getHintCount() <= gameData.getUserObtainDiamond()) {
                     gameData.setUserObtainDiamond(gameData.getUserObtainDiamond() - newGun.getHintCount());
                     unlockGun(newGun);
                 } else {
                     showPurchaseDialog(getActivity(), true);
                 }
             } else {
-                if (newGun.getRows() < gameData.getUserObtainCoin()) {
+                if (newGun.getRows() <= gameData.getUserObtainCoin()) {
                     gameData.setUserObtainCoin(gameData.getUserObtainCoin() - newGun.getRows());
                     unlockGun(newGun);
                 } else {

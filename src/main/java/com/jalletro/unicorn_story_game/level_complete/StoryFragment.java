@@ -37,6 +37,12 @@ public class StoryFragment extends androidx.fragment.app.Fragment {
     TextView storyText;
 
 
+    /**
+     * Used by the framework when it recreates the fragment; the level comes back from the arguments.
+     */
+    public StoryFragment() {
+    }
+
     public StoryFragment(int level) {
         this.coinReward = 0;
         this.gemReward = 0;
@@ -44,6 +50,9 @@ public class StoryFragment extends androidx.fragment.app.Fragment {
         this.level = 1;
         this.storyIndex = 0;
         this.level = level;
+        Bundle arguments = new Bundle();
+        arguments.putInt("level", level);
+        setArguments(arguments);
     }
 
     @Override
@@ -51,6 +60,7 @@ public class StoryFragment extends androidx.fragment.app.Fragment {
         // The layout is inflated with no parent, so its root layout params are not applied from
         // the container.
         View view = inflater.inflate(R.layout.fifth_level_complete, null);
+        level = requireArguments().getInt("level");
         gameData = new UserPreferences(getActivity());
 
         // Must run before the text, image and button are used below, since those fields stay null

@@ -1,5 +1,7 @@
 package com.jalletro.unicorn_story_game.model;
 
+import java.util.Objects;
+
 /**
  * A character's profile. The name-only constructor leaves the id, level and rank at 0 and the
  * avatar null until setAvatar is called.
@@ -40,12 +42,11 @@ public class CharacterInfo {
 
     /**
      * Equality depends only on the name, so two characters with different ids, levels or ranks but
-     * the same name count as equal. The argument is cast to CharacterInfo before the names are
-     * compared.
+     * the same name count as equal. Anything that is not a CharacterInfo is not equal.
      */
     @Override
     public boolean equals(Object obj) {
-        if(((CharacterInfo)obj).name.equals(name)) {
+        if(obj instanceof CharacterInfo && Objects.equals(((CharacterInfo)obj).name, name)) {
             return true;
         } else {
             return false;

@@ -274,7 +274,7 @@ public class LauncherJobsTest {
         idle();
         assertEquals("Arpa", ((TextView) inDialog(R.id.gun_name)).getText().toString());
         tap(inDialog(R.id.next_level_btn));
-        assertEquals(81 - 80, prefs.getUserObtainDiamond()); // the price must stay below the balance
+        assertEquals(81 - 80, prefs.getUserObtainDiamond());
         assertEquals(1, db.findGun("4").getLives());
 
         db.updateGunObtained(4, 0);
@@ -325,9 +325,11 @@ public class LauncherJobsTest {
         tap(launcher.findViewById(R.id.gun_upgrade_btn)); // power 1: the floor price of 10 diamonds
         assertEquals(90, prefs.getUserObtainDiamond());
         assertEquals(gun.getGoalCount() + gun.getSeed() * 3, db.findGun("31").getGoalCount());
+        assertEquals(1 + gun.getSeed() * 3, prefs.getMaxThrowPower()); // the max grows by the same step
         tap(launcher.findViewById(R.id.arrow_upgrade_btn)); // the floor price of 2 diamonds
         assertEquals(88, prefs.getUserObtainDiamond());
         assertEquals(gun.getRewardCoins() + gun.getSeed(), db.findGun("31").getRewardCoins());
+        assertEquals(1 + gun.getSeed(), prefs.getArrowMaxPower());
 
         db.updateGunSpeed(31, 500);
         db.updateGunIntensity(31, 50);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import com.jalletro.unicorn_story_game.LibGDXClass.AndroidLauncher;
 import com.jalletro.unicorn_story_game.R;
 import com.jalletro.unicorn_story_game.UserPreferences;
 import com.jalletro.unicorn_story_game.database.DatabaseHelper;
+import com.jalletro.unicorn_story_game.fragments.HomeFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The jobs from Home to the LibGDX game: the story, endless, the level map, and the intro story. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +87,31 @@ public class LevelJobsTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(AndroidLauncher.class.getName(), started.getComponent().getClassName());
         assertTrue(started.getBooleanExtra("start_end_less", false));
+    }
+
+    @Test
+    public void theScreenRecreatedDuringTheStoryOrTheEndlessLoadingComesBack() {
+        ActivityController<MainActivity> story = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        story.get().findViewById(R.id.play).performClick();
+        idle();
+        story.recreate();
+        idle();
+        assertTrue(story.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof HomeFragment);
+
+        ActivityController<MainActivity> endless = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        endless.get().findViewById(R.id.play_endless).performClick();
+        idle();
+        shadowOf(endless.get()).getNextStartedActivity();
+        endless.recreate();
+        idle();
+        assertTrue(shadowOf(endless.get()).getNextStartedActivity().getBooleanExtra("start_end_less", false));
+
+        // restored, then gone before it starts: its home screen never had a view
+        Bundle saved = new Bundle();
+        Robolectric.buildActivity(MainActivity.class).setup().saveInstanceState(saved);
+        Robolectric.buildActivity(MainActivity.class).create(saved).destroy();
     }
 
     @Test

@@ -193,6 +193,21 @@ public class OnlineJobsTest {
     }
 
     @Test
+    public void aFriendJoiningAfterTheHostLeftOpensNoGame() {
+        MainActivity main = home(true);
+        main.findViewById(R.id.play_with_friends).performClick();
+        idle();
+        main.findViewById(R.id.create_code_text).performClick();
+        idle();
+        String code = ((TextView) main.findViewById(R.id.code)).getText().toString();
+        main.onBackPressed();
+        idle();
+        database().child("game_request").child(code).updateChildren(map("is_start", true, "usr_id", "joe", "usr_name", "Joe", "usr_img", "joe.jpg", "usr_gender", "Male"));
+        idle();
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
     public void joiningNeedsANameAndASixLetterCodeAndKeepsTheHostsRoom() {
         MainActivity main = home(false);
         database().child("game_request").child("ABC123").setValue(map("user_id", "host", "user_name", "Hosta", "user_image", "h.jpg",
@@ -230,7 +245,7 @@ public class OnlineJobsTest {
 
     @Test
     public void aPushedRequestPostsANotificationWhoseTapShowsBothPlayersAndAcceptJoinsIt() throws Exception {
-        AcceptGameRequest screen = pushedRequest(false);
+        AcceptGameRequest screen = pushedRequest(false, false); // not from the global list: its session is read all the same
         assertTrue("tapped, it is cancelled", shadowOf(notifications()).getAllNotifications().isEmpty());
         assertEquals("Annabel", ((TextView) screen.findViewById(R.id.user_name)).getText().toString());
         assertEquals("Olga", ((TextView) screen.findViewById(R.id.other_user_name)).getText().toString());
@@ -246,11 +261,11 @@ public class OnlineJobsTest {
 
     @Test
     public void aTakenPushedRequestHasExpiredAndRejectOrCloseGoBack() throws Exception {
-        AcceptGameRequest taken = pushedRequest(true);
+        AcceptGameRequest taken = pushedRequest(true, true);
         assertEquals("This game request has expired", ShadowToast.getTextOfLatestToast());
         assertEquals(MainActivity.class.getName(), shadowOf(taken).getNextStartedActivity().getComponent().getClassName());
         for (int button : new int[]{R.id.reject, R.id.close_request_page}) {
-            AcceptGameRequest open = pushedRequest(false);
+            AcceptGameRequest open = pushedRequest(false, true);
             open.findViewById(button).performClick();
             assertEquals(MainActivity.class.getName(), shadowOf(open).getNextStartedActivity().getComponent().getClassName());
         }
@@ -272,13 +287,13 @@ public class OnlineJobsTest {
      * Olga's request as the server pushes it: handed to the service the manifest declares for the
      * messaging event (the host's part), then its notification tapped.
      */
-    private AcceptGameRequest pushedRequest(boolean started) throws Exception {
+    private AcceptGameRequest pushedRequest(boolean started, boolean global) throws Exception {
         Device.register();
         Application app = RuntimeEnvironment.getApplication();
         new UserPreferences(app).saveLoginInfo("me", "Annabel", "me.jpg");
         database().child("game_request").child("olga").child("1700").setValue(map("user_name", "Olga", "user_image", "o.jpg", "is_start", started));
         Map<String, String> request = new HashMap<>();
-        request.put("is_request_form_global", "true");
+        request.put("is_request_form_global", "" + global);
         request.put("game_session", "1700");
         request.put("clicked_userId", "olga");
         request.put("clicked_userName", "Olga");

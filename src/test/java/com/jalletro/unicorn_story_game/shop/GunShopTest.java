@@ -117,8 +117,8 @@ public class GunShopTest {
         assertEquals(175f, prefs.getArrowCurrSpeed(), 0);
         assertEquals(250f, prefs.getArrowCurrIntensity(), 0);
         assertTrue(prefs.getIsExtraGunAcquired());
-        assertEquals(1 + 7200 + 3 * 7200, prefs.getMaxThrowPower());
-        assertEquals(1 + 250 + 7200, prefs.getArrowMaxPower());
+        assertEquals(1 + 3 * 7200, prefs.getMaxThrowPower());
+        assertEquals(1 + 7200, prefs.getArrowMaxPower());
     }
 
     @Test
