@@ -870,6 +870,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         }catch(Throwable t){
             t.printStackTrace();
         }
+        if(cur != null) cur.close();
 
         return cursor;
     }
@@ -931,6 +932,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                             cur.getInt(20), cur.getString(21));
                 } while (cur.moveToNext());
             }
+            cur.close();
 
 
         }catch(Throwable t){
@@ -1002,6 +1004,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                             cur.getInt(20), cur.getString(21)));
                 } while (cur.moveToNext());
             }
+            cur.close();
         }catch(Throwable t){
             t.printStackTrace();
         }
@@ -1023,6 +1026,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                     levelList.add(new LevelItem(cur.getString(0), Boolean.valueOf(cur.getString(1)).booleanValue(), cur.getInt(2)));
                 } while (cur.moveToNext());
             }
+            cur.close();
         }catch(Throwable t){
             t.printStackTrace();
         }
@@ -1093,10 +1097,16 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        // Only the levels table is dropped before onCreate rebuilds the schema, so cleared flags
-        // and stars are lost on any version change.
+        // The levels table is dropped and onCreate rebuilds and reseeds it, so cleared flags and
+        // stars are lost on any version change. The gun rows are set aside while onCreate creates
+        // and seeds the gun tables, then put back, so bought and acquired guns stay; the initial
+        // gun table holds no rows and is created anew.
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_NAME);
+        db.execSQL("ALTER TABLE " + LEVEL_GUN_TABLE_NAME + " RENAME TO kept_" + LEVEL_GUN_TABLE_NAME);
+        db.execSQL("DROP TABLE IF EXISTS " + LEVEL_INI_GUN_TABLE);
         onCreate(db);
+        db.execSQL("DROP TABLE " + LEVEL_GUN_TABLE_NAME);
+        db.execSQL("ALTER TABLE kept_" + LEVEL_GUN_TABLE_NAME + " RENAME TO " + LEVEL_GUN_TABLE_NAME);
     }
 
     public int markLevelCleared(String levelName, int totalStarObtained){
@@ -1133,6 +1143,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 cursor = new ShopItem(cur.getString(0), cur.getString(1),
                         cur.getString(2), cur.getInt(3), cur.getInt(4));
             }
+            cur.close();
 
         }catch(Throwable t){
             t.printStackTrace();
@@ -1687,7 +1698,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
         insertLevel("" + 312, "y", "13-PU,12-O,14-P,12-C,11-Y", 4);
         insertLevel("" + 313, "y", "14-P,10-C,13-Y,11-DGR,12-B", 4);
-        insertLevel("" + 314, "y", "114-B,13-C,11-O,14-DGR,12-I", 4);
+        insertLevel("" + 314, "y", "14-B,13-C,11-O,14-DGR,12-I", 4);
         insertLevel("" + 315, "y", "13-DGR,12-O,14-P,10-Y,14-I", 4);
         insertLevel("" + 316, "y", "12-P,14-Y,13-I,11-C,12-DGR", 4);
         insertLevel("" + 317, "y", "11-DGR,13-I,10-BRO,14-BGRY,12-Y", 4);

@@ -33,6 +33,7 @@ public class DatabaseHelperTest {
         assertEquals(7, db.findLevel("4").getPrice());
         assertEquals(4, db.findLevel("385").getPrice());
         assertEquals(5, db.findLevel("685").getPrice());
+        assertEquals("14-B,13-C,11-O,14-DGR,12-I", db.findLevel("314").getDescription());
         assertNull(db.findLevel("1006"));
         assertEquals(37, db.getAllGuns().size());
 
@@ -53,5 +54,16 @@ public class DatabaseHelperTest {
         db.updateGunAcquired("gun_31", 1);
         assertNull(db.findUnlockableGun(420));
         assertNotNull(db.findUnlockableGun(220));
+    }
+
+    @Test
+    public void upgradeReseedsTheLevelsAndKeepsTheGuns() {
+        db.updateGunAcquired("gun_31", 1);
+        db.getWritableDatabase().setVersion(2);
+        db.close();
+        DatabaseHelper upgraded = new DatabaseHelper(RuntimeEnvironment.getApplication());
+        assertEquals(1005, upgraded.getAllLevels().size());
+        assertEquals(37, upgraded.getAllGuns().size());
+        assertNull(upgraded.findUnlockableGun(420));
     }
 }
