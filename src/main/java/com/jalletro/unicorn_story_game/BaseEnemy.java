@@ -111,13 +111,12 @@ abstract class BaseEnemy {
     }
 
     public boolean overlaps(Rectangle r) {
-        // The hit box is narrowed by 6 units. Its height is bounds.y minus 7, a value taken from y
-        // rather than from the height.
+        // The hit box is narrowed by 6 units and cut by 7 at the top.
         return new Rectangle(
                 bounds.x + 6f,
                 bounds.y,
                 bounds.width - 6f,
-                bounds.y - 7f
+                bounds.height - 7f
         ).overlaps(r);
 
 

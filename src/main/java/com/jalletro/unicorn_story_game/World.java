@@ -1431,7 +1431,7 @@ class World extends InputAdapter implements Screen {
 
     /**
      * Unlike the constructor, this always builds a level-1 Player and ignores practice settings. A
-     * boss level passed here must already be a key in bossImages from construction.
+     * boss level that is not yet a key in bossImages has its images loaded as in construction.
      */
     public void restartLevel(int iArrow, int iGun, boolean exitScheduled, int gunStyle, int currentLevel, int shotCount, int gunTier, float gunIntensity, float arrowSpeed) {
         bossKilled = false;
@@ -1466,11 +1466,11 @@ class World extends InputAdapter implements Screen {
         this.gunTier = gunTier;
         if (arrowIndex != iArrow) {
             arrowIndex = iArrow;
-            arrowImage = atlas.findRegion("arrow", arrowIndex).getTexture();
+            arrowImage = new Texture("image/arrow_" + arrowIndex + ".png");
         }
         if (gunIndex != iGun) {
             gunIndex = iGun;
-            gunImage = atlas.findRegion("gun", gunIndex).getTexture();
+            gunImage = new Texture("image/gun_" + gunIndex + ".png");
         }
         enableShield();
         score = 0;
@@ -1483,6 +1483,7 @@ class World extends InputAdapter implements Screen {
             bossRate = getBossRate(currentLevel);
             int powerValue = spawnCap;
             float bossControllSpeed = bossSpeed / 1000;
+            if (!bossImages.containsKey(World.currentLevel)) loadBossImages();
             Texture bossImage = bossImages.get(World.currentLevel);
             float bossX = (screenWidth - (bossImage.getWidth() / 12)) / 2;
             float bossY = screenHeight - (bossImage.getHeight() / 5);
@@ -1518,7 +1519,7 @@ class World extends InputAdapter implements Screen {
     /**
      * Level 5 returns 99999999, so that boss can only be defeated by contact.
      */
-    private long getBossScore(int level) {
+    private long getBossScore(int currentLevel) {
         if (currentLevel == 5) {
             return 99999999L;
         }

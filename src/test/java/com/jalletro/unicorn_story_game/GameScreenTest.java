@@ -3,6 +3,7 @@ package com.jalletro.unicorn_story_game;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.android.AndroidApplication;
 import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.glutils.FileTextureData;
 import com.badlogic.gdx.math.Rectangle;
 
 import org.junit.After;
@@ -74,8 +76,12 @@ public class GameScreenTest {
 
     /** As AndroidLauncher.startGame: gun 31, dart 7, fire gun 1 not owned, 3 arrows, power 1 and 1. */
     private World start(int level, float intensity) throws InterruptedException {
+        return start(level, intensity, false);
+    }
+
+    private World start(int level, float intensity, boolean hardMode) throws InterruptedException {
         controller = Robolectric.buildActivity(AndroidApplication.class).setup();
-        game = new GameScreen(31, 7, 1, false, 3, level, 1, 1, intensity, 200f, false, false, events);
+        game = new GameScreen(31, 7, 1, false, 3, level, 1, 1, intensity, 200f, false, hardMode, events);
         view = controller.get().initializeForView(game, new AndroidApplicationConfiguration());
         controller.get().setContentView(view);
         shadowOf(Looper.getMainLooper()).idle();
@@ -188,6 +194,37 @@ public class GameScreenTest {
             assertEquals(20f, world.playerShip.shotPower(), 0);
             new PowerBulletResetTask(world).run();
             assertEquals(2f, world.playerShip.shotPower(), 0);
+        });
+    }
+
+    @Test
+    public void aRestartWithAnotherGunAndArrowDrawsTheirOwnPictures() throws Exception {
+        World world = start(1, 150f);
+        game.restartLevel(5, 3, false, 3, 1, 1, 1, 150f, 200f, false);
+        onGameThread(world, restarted -> {
+            assertEquals("gun_5.png", ((FileTextureData) restarted.playerShip.bodyTexture.getTextureData()).getFileHandle().name());
+            assertEquals("arrow_3.png", ((FileTextureData) restarted.playerShip.laserTexture.getTextureData()).getFileHandle().name());
+        });
+    }
+
+    @Test
+    public void playedOnFromLevelOneTheLevel50BossIsBuilt() throws Exception {
+        World world = start(1, 150f);
+        // NEXT after level 49 restarts the same World at level 50.
+        game.restartLevel(31, 7, false, 3, 50, 1, 1, 150f, 200f, false);
+        onGameThread(world, restarted -> assertNotNull(restarted.bossShip));
+    }
+
+    @Test
+    public void aLaterHardModeBossHasTheLifeOfItsOwnLevel() throws Exception {
+        onGameThread(start(40, 150f, true), world -> {
+            // From level 40 the boss levels are 50, 75, ...; frame 5000 brings the second, 75.
+            Field timer = World.class.getDeclaredField("directionTimer");
+            timer.setAccessible(true);
+            timer.set(world, 4999L);
+            world.render(0);
+            // (75 / 5 + 360) times 3 shots * power 2 * 3 / 4
+            assertEquals((75 / 5 + 360) * 4, world.bossShip.maxLife, 0);
         });
     }
 
