@@ -1039,7 +1039,7 @@ class World extends InputAdapter implements Screen {
                 item.height+=-200f*delta; // downward acceleration
                 if(item.posY>groundY)
                 item.posY+=item.height*delta;
-                if (item.posX < 0 || item.posX > screenWidth) iterator.remove();
+                if (item.posX < 0 || item.posX > screenWidth) { iterator.remove(); continue; }
                 Rectangle bounds = new Rectangle(item.posX, item.posY, item.bounds.width, item.bounds.height);
                 if (playerShip.overlaps(bounds)) {
                     iterator.remove();
@@ -1058,7 +1058,7 @@ class World extends InputAdapter implements Screen {
                 item.height+=delta*-200f;
                 if(item.posY>groundY)
                     item.posY+=item.height*delta;
-                if (item.posX < 0 || item.posX > screenWidth) iterator1.remove();
+                if (item.posX < 0 || item.posX > screenWidth) { iterator1.remove(); continue; }
                 Rectangle bounds = new Rectangle(item.posX, item.posY, item.bounds.width, item.bounds.height);
                 if (playerShip.overlaps(bounds)) {
                     iterator1.remove();
@@ -1282,6 +1282,7 @@ class World extends InputAdapter implements Screen {
 
         smallFont =generator.generateFont(parms);
         smallFont.getData().setScale( 0.08f);
+        generator.dispose();
 
 
         //Calculate reference Constants...
@@ -1615,6 +1616,7 @@ class World extends InputAdapter implements Screen {
             checkCollisions();
             Gdx.app.log("dfsfewdfgd", " line 1582 ");
             ListIterator<RegionBlock> iterator = enemyShots.listIterator();
+            bullets:
             while (iterator.hasNext()) {
                 Gdx.app.log("dfsfewdfgd", " line 1586 ");
                 RegionBlock bullet = iterator.next();
@@ -1626,7 +1628,7 @@ class World extends InputAdapter implements Screen {
                         continue;
                     }
                     // The bullet is spent on the first enemy it overlaps, whether or not this hit
-                    // destroys the enemy. The iterator.remove() and break below run either way.
+                    // destroys the enemy. The iterator.remove() and continue below run either way.
                     if (enemy.hit(bullet, playerShip.shotPower())) {
                         enemyIterator.remove();
                         float size;
@@ -1708,7 +1710,7 @@ class World extends InputAdapter implements Screen {
                         }
                     }
                     iterator.remove();
-                    break;
+                    continue bullets;
                 }
                 ListIterator<Bubble> bonusIterator = bonusItems.listIterator();
                 while (bonusIterator.hasNext()) {
@@ -1737,7 +1739,7 @@ class World extends InputAdapter implements Screen {
                         powerUpItems.add(new RegionSprite(itemBounds, itemImage, bonus.bonusType, bonus.bonusValue));
                     }
                     iterator.remove();
-                    break;
+                    continue bullets;
                 }
                 Gdx.app.log("kdfjseddsf", "before checking boss enemy destoryed ");
                 // Boss hits are only tested on boss levels that have a boss. Otherwise the bullet

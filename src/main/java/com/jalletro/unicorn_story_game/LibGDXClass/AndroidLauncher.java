@@ -105,10 +105,11 @@ public class AndroidLauncher extends AndroidApplication implements
     private boolean doubleCoins = false;
     private boolean unusedFlag = false;
     /**
-     * Coins owed for a rewarded video. It is set when show() is called and paid out on the next
-     * onResume, after the ad activity closes.
+     * Coins owed for a rewarded video. It is set when the ad reports the reward (onRewarded) and
+     * paid out on the next onResume, after the ad activity closes.
      */
     int pendingReward = 0;
+    private int offeredReward = 0;
     int restartLevel = 0;
 
     /**
@@ -576,14 +577,22 @@ public class AndroidLauncher extends AndroidApplication implements
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (playerDiedSound != null) {
+            playerDiedSound.release();
+        }
+    }
+
     public void showRewardedVideo(int rewardCoins, boolean isDiamonds) {
 
         // If no ad is loaded, nothing is owed and only a new load is requested. The caller gets no
         // other signal.
         doubleCoins = isDiamonds;
         if (rewardedVideoAd.isLoaded()) {
+            offeredReward = rewardCoins;
             rewardedVideoAd.show();
-            pendingReward = rewardCoins;
         } else {
 
             loadRewardedAd();
@@ -610,13 +619,14 @@ public class AndroidLauncher extends AndroidApplication implements
     @Override
     public void onRewardedVideoAdClosed() {
 
+        offeredReward = 0;
         // A closed ad cannot be shown again, so the next one is requested right away.
         loadRewardedAd();
     }
 
     @Override
     public void onRewarded(RewardItem rewardItem) {
-
+        pendingReward = offeredReward;
     }
 
     @Override
