@@ -71,8 +71,8 @@ public class CollectibleItem {
 
     public void moveDown() {
         y += Utils.dpToPx(5);
-        // Bounds are rebuilt at 32dp here even for 42dp items, so larger items lose part of their
-        // hit area after the first move.
-        bounds = new Rect(x, y, x + Utils.dpToPx(32), y + Utils.dpToPx(32));
+        // Bounds keep the drawn size: 32dp for coins and diamonds, 42dp for the rest.
+        int side = Utils.dpToPx(resId == R.drawable.coin || resId == R.drawable.gem_diamond ? 32 : 42);
+        bounds = new Rect(x, y, x + side, y + side);
     }
 }

@@ -344,11 +344,10 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
                     Log.e("kdjskfsfssfd", "this is current list size " + balls.size() + "  is isExploded position " + pos + " " + balls.get(pos).exploded + " is destroyed " + balls.get(pos).falling + " this is bottom back " + balls.get(pos).lowerBound + " invisible length " + missLine);
                     Log.e("fskfsdfdf", "this is ueser satus at position " + pos + ", " + balls.get(pos).exploded);
                     // Only a ball of the target id that slips past missLine without exploding
-                    // counts as a miss. The post-increment sends the count from before this miss
-                    // to the UI: the first miss reports 0.
+                    // counts as a miss. The count sent to the UI includes this miss.
                     if (balls.get(pos).lowerBound > missLine && !balls.get(pos).exploded && balls.get(pos).getIndex() == targetBallId) {
                         if (context != null && context instanceof NewGameActivity) {
-                            ((NewGameActivity) context).updateMissCountOnUi(missedBalls++);
+                            ((NewGameActivity) context).updateMissCountOnUi(++missedBalls);
                             Log.e("kjdsfkffsf", "miss ball count 792 " + missedBalls);
                         }
                     }
@@ -417,7 +416,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 
     /**
      * The streak picks the burst text: below 2 gives WOW, up through 5 gives rising words, and 6
-     * or more gives GREAT, drawn with the outstanding paint.
+     * or more gives GREAT, drawn with the great paint.
      */
     private void setExpression(int ballHit) {
         if (hitStreak < 2) {
@@ -431,7 +430,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
         } else if (hitStreak < 6) {
             balls.get(ballHit).start(outstandingText, outstandingPaint);
         } else {
-            balls.get(ballHit).start(greatText, outstandingPaint);
+            balls.get(ballHit).start(greatText, greatPaint);
         }
     }
 
@@ -454,10 +453,14 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
             Log.d("surface", "DrawThread is null");
             return;
         }
-        // isPaused is cleared so a thread waiting on pauseLock can see isDrawing false. The loop
-        // breaks after the first join call even if the thread is still running after 500 ms.
+        // isPaused is cleared and a thread waiting on pauseLock woken, so it can see isDrawing
+        // false. The loop breaks after the first join call even if the thread is still running
+        // after 500 ms.
         isDrawing = false;
-        isPaused = false;
+        synchronized (pauseLock) {
+            isPaused = false;
+            pauseLock.notifyAll();
+        }
         while (true) {
             try {
                 Log.d("surface", "Request last frame");
@@ -663,7 +666,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
                                 diff = 0;
                             } else {
                                 diff = balls.get(pos).getBlastBounds().right - balls.get(pos).getBlastBounds().left - textSizeBounds.width();
-                                x = (balls.get(pos).getBlastBounds().left + textSizeBounds.width() / 2);
+                                x = (balls.get(pos).getBlastBounds().left + diff / 2);
                                 centerX = (balls.get(pos).getBlastBounds().right - balls.get(pos).getBlastBounds().left) / 2;
                             }
                             Log.e("ksdfksdf", "diff is " + diff);

@@ -20,6 +20,9 @@ class MediaErrorReleaseListener implements MediaPlayer.OnErrorListener {
             try {
                 newGameActivity.musicPlayer.stop();
                 newGameActivity.musicPlayer.release();
+            } catch (IllegalStateException e) {
+                // A player in its error state refuses stop; it is released all the same.
+                newGameActivity.musicPlayer.release();
             } finally {
                 newGameActivity.musicPlayer = null;
             }

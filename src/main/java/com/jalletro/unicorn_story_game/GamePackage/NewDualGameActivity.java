@@ -242,6 +242,7 @@ public class NewDualGameActivity extends AppCompatActivity implements SensorEven
             }
         }
         Log.e("kjnkjnjdasd", " on destroy is called ");
+        gameDbRef.removeEventListener(gameValueListener);
         releaseGameView();
         if (sensorManager != null) {
             // The sensor listener exists only after startGame, so it is unregistered only when the
@@ -268,6 +269,9 @@ public class NewDualGameActivity extends AppCompatActivity implements SensorEven
             if (musicPlayer != null) {
                 try {
                     musicPlayer.stop();
+                    musicPlayer.release();
+                } catch (IllegalStateException e) {
+                    // A player in its error state refuses stop; it is released all the same.
                     musicPlayer.release();
                 } finally {
                     musicPlayer = null;
@@ -834,10 +838,9 @@ public class NewDualGameActivity extends AppCompatActivity implements SensorEven
             }
             Log.e("kjdfhskfd", "reach up to line 404 ");
             int diff = MyScore - OtherScore;
-            // Integer division means this ratio is 0 for every win where the opponent scored
-            // anything, as in (100 - 60) / 100 = 0. A single-digit ratio falls through to the
-            // random branch below, as does a win at 0.
-            int scoreCoin = MyScore > 0 ? diff / MyScore : 0;
+            // The winning margin as a percentage of the local score, as in (100 - 60) * 100 / 100
+            // = 40. A margin under 10 falls through to the random branch below, as does a win at 0.
+            int scoreCoin = MyScore > 0 ? diff * 100 / MyScore : 0;
             if (scoreCoin > 80) {
                 coins = scoreCoin * 4;
             } else if (scoreCoin > 50) {

@@ -332,7 +332,7 @@ public class NewDualGameView extends SurfaceView implements SurfaceHolder.Callba
     private void setExpression(int index) {
         // imageHitCount is at least 1 when this is called from hitUser. The first hit shows the
         // wow text, the second awesome, and so on; from the sixth hit onward the great text is
-        // drawn with outstandingPaint.
+        // drawn with greatPaint.
         if (imageHitCount < 2) {
             users.get(index).start(wowText, wowPaint);
         } else if (imageHitCount < 3) {
@@ -344,7 +344,7 @@ public class NewDualGameView extends SurfaceView implements SurfaceHolder.Callba
         } else if (imageHitCount < 6) {
             users.get(index).start(outstandingText, outstandingPaint);
         } else {
-            users.get(index).start(greatText, outstandingPaint);
+            users.get(index).start(greatText, greatPaint);
         }
     }
 
@@ -354,9 +354,11 @@ public class NewDualGameView extends SurfaceView implements SurfaceHolder.Callba
             return;
         }
         isDrawing = false;
-        // Clearing isPaused alone does not wake a thread blocked in pauseLock.wait(). Only
-        // resume() calls notifyAll.
-        isPaused = false;
+        // A thread blocked in pauseLock.wait() is woken, so it sees isDrawing false and ends.
+        synchronized (pauseLock) {
+            isPaused = false;
+            pauseLock.notifyAll();
+        }
 
         // join waits at most 500 ms and the loop breaks after the first wait even if the thread is
         // still running. It repeats only when join throws.
@@ -631,7 +633,7 @@ public class NewDualGameView extends SurfaceView implements SurfaceHolder.Callba
                                 centerX = textBounds.width() / 2;
                             } else {
                                 textDiff = users.get(i).getHitBox().right - users.get(i).getHitBox().left - textBounds.width();
-                                textX = users.get(i).getHitBox().left + textBounds.width() / 2;
+                                textX = users.get(i).getHitBox().left + textDiff / 2;
 
                                 centerX = (users.get(i).getHitBox().right - users.get(i).getHitBox().left) / 2;
                             }

@@ -283,6 +283,9 @@ public class NewGameActivity extends AppCompatActivity implements SensorEventLis
                 musicPlayer = null;
             }
         }
+        if (completedLevelPlayer != null) {
+            completedLevelPlayer.release();
+        }
         super.onDestroy();
         // The GC request comes after super.onDestroy so view references are already dropped.
         Runtime.getRuntime().gc();
@@ -297,6 +300,9 @@ public class NewGameActivity extends AppCompatActivity implements SensorEventLis
             if (musicPlayer != null) {
                 try {
                     musicPlayer.stop();
+                    musicPlayer.release();
+                } catch (IllegalStateException e) {
+                    // A player in its error state refuses stop; it is released all the same.
                     musicPlayer.release();
                 } finally {
                     musicPlayer = null;

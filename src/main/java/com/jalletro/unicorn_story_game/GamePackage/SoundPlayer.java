@@ -24,11 +24,11 @@ public class SoundPlayer implements Runnable {
 
     private UserPreferences prefs;
     private int powerUpSoundId;
-    private boolean arrowPending;
-    private boolean bubblePending;
-    private boolean powerUpPending;
+    private volatile boolean arrowPending;
+    private volatile boolean bubblePending;
+    private volatile boolean powerUpPending;
     private int coinSoundId;
-    private boolean coinPending;
+    private volatile boolean coinPending;
 
     /**
      * With sound off no pool is built or loaded, so every later method must also check the setting
@@ -82,9 +82,9 @@ public class SoundPlayer implements Runnable {
             this.playing = false;
             if (this.playThread != null)
                 this.playThread.interrupt();
-            // Dropping the pool while the loop may still be mid-iteration is why stop sets playing
-            // false first.
-            soundPool = null;
+            // The pool is released, not dropped: a loop pass still running plays nothing on a
+            // released pool instead of failing on a null one.
+            soundPool.release();
         }
     }
 

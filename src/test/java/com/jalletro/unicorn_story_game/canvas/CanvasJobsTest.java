@@ -19,6 +19,7 @@ import com.jalletro.unicorn_story_game.Activities.GameLastCreaditScreen;
 import com.jalletro.unicorn_story_game.Activities.MainActivity;
 import com.jalletro.unicorn_story_game.Device;
 import com.jalletro.unicorn_story_game.GameConstants;
+import com.jalletro.unicorn_story_game.GamePackage.CollectibleItem;
 import com.jalletro.unicorn_story_game.GamePackage.GameLoadingScreen;
 import com.jalletro.unicorn_story_game.GamePackage.GameTutorialActivity;
 import com.jalletro.unicorn_story_game.GamePackage.GameView;
@@ -27,6 +28,7 @@ import com.jalletro.unicorn_story_game.GamePackage.NewGameActivity;
 import com.jalletro.unicorn_story_game.LibGDXClass.AndroidLauncher;
 import com.jalletro.unicorn_story_game.R;
 import com.jalletro.unicorn_story_game.UserPreferences;
+import com.jalletro.unicorn_story_game.Utils;
 import com.jalletro.unicorn_story_game.database.DatabaseHelper;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -82,7 +85,7 @@ public class CanvasJobsTest {
         idle(1);
     }
 
-    /** Target balls falling past the line, GameView's count before each one reported. */
+    /** Target balls falling past the line, GameView's miss count reported for each: from, ..., to - 1. */
     static void miss(NewGameActivity game, int from, int to) {
         for (int count = from; count < to; count++) game.updateMissCountOnUi(count);
         idle(0);
@@ -219,7 +222,27 @@ public class CanvasJobsTest {
         assertEquals("other", match.getStringExtra("user_id"));
     }
 
+    @Test
+    public void leavingFromThePauseDialogEndsTheDrawThread() throws Exception {
+        NewGameActivity game = play(3);
+        GameView view = game.findViewById(R.id.dart_game_view);
+        view.surfaceCreated(view.getHolder()); // the device's surface, which Robolectric does not make
+        Thread draw = ReflectionHelpers.getField(view, "drawThread");
+        game.findViewById(R.id.pause_button).performClick();
+        for (long end = System.currentTimeMillis() + 5000; draw.getState() != Thread.State.WAITING && System.currentTimeMillis() < end; ) Thread.sleep(5); // the draw thread waits out the pause
+        click(dialog(), R.id.close_dialog);
+        assertFalse(draw.isAlive());
+    }
+
     // The rules the game rests on.
+
+    @Test
+    public void aFallingPickupKeepsItsDrawnSizeToBeCaught() {
+        CollectibleItem staff = new CollectibleItem(app, 1, R.drawable.extra_item_staff_grow, null, 0, 0, 1);
+        staff.moveDown();
+        assertEquals(Utils.dpToPx(42), staff.getBounds().width());
+        assertEquals(Utils.dpToPx(42), staff.getBounds().height());
+    }
 
     @Test
     public void puzzleOfTheLevelTableBecomesTheTargetsInOrder() {

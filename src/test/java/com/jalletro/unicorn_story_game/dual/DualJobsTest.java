@@ -242,6 +242,28 @@ public class DualJobsTest {
     }
 
     @Test
+    public void aMatchLeftNoLongerListensToTheNode() {
+        NewDualGameActivity match = play("bob", new Intent());
+        match.updateScore(10);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        controller.pause().stop().destroy();
+        otherDeviceWrites("game/alice/dual_dart_game/bob", "score_2", 5);
+        assertEquals(0, match.secondPlayerScore);
+    }
+
+    @Test
+    public void theSurfaceGoneWhilePausedEndsTheDrawThread() throws Exception {
+        NewDualGameActivity match = play("bob", new Intent());
+        NewDualGameView view = ReflectionHelpers.getField(match, "gameView");
+        view.surfaceCreated(view.getHolder()); // the device's surface, which Robolectric does not make
+        Thread draw = ReflectionHelpers.getField(view, "drawThread");
+        match.findViewById(R.id.pause_button).performClick();
+        for (long end = System.currentTimeMillis() + 5000; draw.getState() != Thread.State.WAITING && System.currentTimeMillis() < end; ) Thread.sleep(5); // the draw thread waits out the pause
+        view.stopDrawThread(); // surfaceDestroyed's first step; Robolectric's holder has no Surface to release after it
+        assertFalse(draw.isAlive());
+    }
+
+    @Test
     public void aKillHighOnTheScreenScoresMoreThanOneLowDown() {
         NewDualGameActivity match = play("bob", new Intent());
         NewDualGameView view = ReflectionHelpers.getField(match, "gameView");
