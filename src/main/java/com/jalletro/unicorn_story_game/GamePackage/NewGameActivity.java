@@ -1407,8 +1407,8 @@ public class NewGameActivity extends AppCompatActivity implements SensorEventLis
         if (gun.getLives() == 0) {
             //not-purchased
             if (gun.getHintCount() > 0) {
-                // A strict less-than, so a balance exactly equal to the price is not enough.
-                if (gun.getHintCount() < gameProgress.getUserObtainDiamond()) {
+                // A balance that covers the price is enough.
+                if (gun.getHintCount() <= gameProgress.getUserObtainDiamond()) {
                     //update the value
                     gameProgress.setUserObtainDiamond(gameProgress.getUserObtainDiamond() - gun.getHintCount());
                     saveGunAndApply(gun);
@@ -1417,7 +1417,7 @@ public class NewGameActivity extends AppCompatActivity implements SensorEventLis
                     showCurrencyPurchaseDialog(this, true);
                 }
             } else {
-                if (gun.getRows() < gameProgress.getUserObtainCoin()) {
+                if (gun.getRows() <= gameProgress.getUserObtainCoin()) {
                     //update the value
                     gameProgress.setUserObtainCoin(gameProgress.getUserObtainCoin() - gun.getRows());
                     saveGunAndApply(gun);
