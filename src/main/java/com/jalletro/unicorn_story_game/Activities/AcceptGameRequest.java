@@ -78,7 +78,8 @@ public class AcceptGameRequest extends AppCompatActivity {
         // Defaults to 0 when no id was passed, so cancel at line 129 then targets notification id
         // 0.
         notificationId = getIntent().getIntExtra("notification_id", 0);
-        if (userSession.getUserName().length() > 0)
+        // A player who has chosen no name yet has none stored.
+        if (userSession.getUserName() != null && userSession.getUserName().length() > 0)
             userName.setText(userSession.getUserName());
         otherUserName.setText(clickedUserName);
         storage = FirebaseStorage.getInstance();

@@ -245,7 +245,7 @@ public class OnlineJobsTest {
 
     @Test
     public void aPushedRequestPostsANotificationWhoseTapShowsBothPlayersAndAcceptJoinsIt() throws Exception {
-        AcceptGameRequest screen = pushedRequest(false, false); // not from the global list: its session is read all the same
+        AcceptGameRequest screen = pushedRequest(false, false, "Annabel"); // not from the global list: its session is read all the same
         assertTrue("tapped, it is cancelled", shadowOf(notifications()).getAllNotifications().isEmpty());
         assertEquals("Annabel", ((TextView) screen.findViewById(R.id.user_name)).getText().toString());
         assertEquals("Olga", ((TextView) screen.findViewById(R.id.other_user_name)).getText().toString());
@@ -261,11 +261,11 @@ public class OnlineJobsTest {
 
     @Test
     public void aTakenPushedRequestHasExpiredAndRejectOrCloseGoBack() throws Exception {
-        AcceptGameRequest taken = pushedRequest(true, true);
+        AcceptGameRequest taken = pushedRequest(true, true, null); // to a player who has chosen no name yet
         assertEquals("This game request has expired", ShadowToast.getTextOfLatestToast());
         assertEquals(MainActivity.class.getName(), shadowOf(taken).getNextStartedActivity().getComponent().getClassName());
         for (int button : new int[]{R.id.reject, R.id.close_request_page}) {
-            AcceptGameRequest open = pushedRequest(false, true);
+            AcceptGameRequest open = pushedRequest(false, true, "Annabel");
             open.findViewById(button).performClick();
             assertEquals(MainActivity.class.getName(), shadowOf(open).getNextStartedActivity().getComponent().getClassName());
         }
@@ -287,10 +287,10 @@ public class OnlineJobsTest {
      * Olga's request as the server pushes it: handed to the service the manifest declares for the
      * messaging event (the host's part), then its notification tapped.
      */
-    private AcceptGameRequest pushedRequest(boolean started, boolean global) throws Exception {
+    private AcceptGameRequest pushedRequest(boolean started, boolean global, String myName) throws Exception {
         Device.register();
         Application app = RuntimeEnvironment.getApplication();
-        new UserPreferences(app).saveLoginInfo("me", "Annabel", "me.jpg");
+        new UserPreferences(app).saveLoginInfo("me", myName, "me.jpg");
         database().child("game_request").child("olga").child("1700").setValue(map("user_name", "Olga", "user_image", "o.jpg", "is_start", started));
         Map<String, String> request = new HashMap<>();
         request.put("is_request_form_global", "" + global);
