@@ -172,11 +172,7 @@ public class OnlineJobsTest {
     @Test
     public void hostingSharesASixLetterCodeAndOpensTheGameWhenTheFriendJoins() {
         MainActivity main = home(true);
-        main.findViewById(R.id.play_with_friends).performClick();
-        idle();
-        main.findViewById(R.id.create_code_text).performClick();
-        idle();
-        String code = ((TextView) main.findViewById(R.id.code)).getText().toString();
+        String code = hostedCode(main);
         assertTrue(code, code.matches("[A-Z0-9]{6}"));
         assertEquals("Annabel", stored("game_request/" + code + "/user_name"));
         main.findViewById(R.id.share_code).performClick();
@@ -195,11 +191,7 @@ public class OnlineJobsTest {
     @Test
     public void aFriendJoiningAfterTheHostLeftOpensNoGame() {
         MainActivity main = home(true);
-        main.findViewById(R.id.play_with_friends).performClick();
-        idle();
-        main.findViewById(R.id.create_code_text).performClick();
-        idle();
-        String code = ((TextView) main.findViewById(R.id.code)).getText().toString();
+        String code = hostedCode(main);
         main.onBackPressed();
         idle();
         database().child("game_request").child(code).updateChildren(map("is_start", true, "usr_id", "joe", "usr_name", "Joe", "usr_img", "joe.jpg", "usr_gender", "Male"));
@@ -308,6 +300,15 @@ public class OnlineJobsTest {
         AcceptGameRequest screen = Robolectric.buildActivity(AcceptGameRequest.class, shadowOf(posted.contentIntent).getSavedIntent()).setup().get();
         idle();
         return screen;
+    }
+
+    /** The code that Play with friends, then Create code, shows. */
+    private static String hostedCode(MainActivity main) {
+        main.findViewById(R.id.play_with_friends).performClick();
+        idle();
+        main.findViewById(R.id.create_code_text).performClick();
+        idle();
+        return ((TextView) main.findViewById(R.id.code)).getText().toString();
     }
 
     private static NotificationManager notifications() {
