@@ -734,9 +734,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      * These strings are column names in databases already on devices. Changing one, including the
      * spelling in "is_gun_aquired", breaks reads of existing data unless the table is recreated.
      */
-    static final String LEVEL_COL_1 = "id";
-    static final String LEVEL_COL_2 = "levelName";
-    static final String LEVEL_COL_3 = "is_level_cleared";
+    static final String LEVEL_ID = "id";
+    static final String LEVEL_NAME = "levelName";
+    static final String IS_LEVEL_CLEARED = "is_level_cleared";
     static final String LEVEL_STAR_INDEX = "level_star_obtain";
     static final String LEVEL_DIFF_IS_CAN_BE_MISSED = "level_difficulty_can_miss";
     static final String LEVEL_BALL_MISS_LIMIT = "ball_miss_limit";
@@ -783,9 +783,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      */
     public void insertLevel(String levelName,String isLevelCanBeMissed, String levelPuzzle, int ballMissLimit){
         ContentValues cv = new ContentValues();
-        cv.put(LEVEL_COL_2, levelName);
+        cv.put(LEVEL_NAME, levelName);
         cv.put(LEVEL_DIFF_IS_CAN_BE_MISSED, isLevelCanBeMissed);
-        cv.put(LEVEL_COL_3, "false");
+        cv.put(IS_LEVEL_CLEARED, "false");
         cv.put(LEVEL_STAR_INDEX, 0);
         cv.put(LEVEL_PUZZLE, levelPuzzle);
         cv.put(LEVEL_BALL_MISS_LIMIT, ballMissLimit);
@@ -1013,7 +1013,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     public ArrayList<LevelItem> getAllLevels(){
         ArrayList<LevelItem> levelList = new ArrayList<>();
-        String[] columns = new String[]{LEVEL_COL_2, LEVEL_COL_3, LEVEL_STAR_INDEX};
+        String[] columns = new String[]{LEVEL_NAME, IS_LEVEL_CLEARED, LEVEL_STAR_INDEX};
         SQLiteDatabase db = this.getReadableDatabase();
         try{
             // Ordering by id keeps levels in insertion order. An empty table or any error yields
@@ -1038,9 +1038,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
         // Create a table to store levels
         String CREATE_TABLE = "CREATE TABLE "+ TABLE_NAME+" (" +
-                LEVEL_COL_1  +" INTEGER PRIMARY KEY AUTOINCREMENT,  TEXT, " +
-                LEVEL_COL_2  +" TEXT, " + //level name
-                LEVEL_COL_3  +" TEXT, " + //level cleared
+                LEVEL_ID  +" INTEGER PRIMARY KEY AUTOINCREMENT,  TEXT, " +
+                LEVEL_NAME  +" TEXT, " + //level name
+                IS_LEVEL_CLEARED  +" TEXT, " + //level cleared
                 LEVEL_STAR_INDEX  +" INTEGER, " +   //level star obtain index
                 LEVEL_DIFF_IS_CAN_BE_MISSED+" TEXT, " +  //level difficulty i.e., if it can be missed or not.
                 LEVEL_BALL_MISS_LIMIT+" INTEGER, " +
@@ -1113,17 +1113,17 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues values = new ContentValues();
-        values.put(LEVEL_COL_3, "true");
+        values.put(IS_LEVEL_CLEARED, "true");
         values.put(LEVEL_STAR_INDEX, totalStarObtained);
         // Every row with this level name is updated. Stars are overwritten, not kept at the best
         // value, and 0 is returned when the name is unknown.
-        return db.update(TABLE_NAME, values, LEVEL_COL_2 + " = ?", new String[]{levelName});
+        return db.update(TABLE_NAME, values, LEVEL_NAME + " = ?", new String[]{levelName});
     }
 
     public ShopItem findLevel(String id){
         ShopItem cursor = null;
         String[] columns = new String[]{
-                LEVEL_COL_2,
+                LEVEL_NAME,
                 LEVEL_DIFF_IS_CAN_BE_MISSED,
                 LEVEL_PUZZLE,
                 LEVEL_BALL_MISS_LIMIT,
@@ -1134,7 +1134,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         try{
             // The lookup is by level name, despite the parameter name. Null is returned when no
             // level matches or the query fails.
-            Cursor cur = db.query(TABLE_NAME, columns, LEVEL_COL_2+" = ? ", new String[]{id}, null, null, null, null);
+            Cursor cur = db.query(TABLE_NAME, columns, LEVEL_NAME+" = ? ", new String[]{id}, null, null, null, null);
 
             if ( cur.moveToFirst() && cur!= null ) {
 
