@@ -806,18 +806,17 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         return db.update(LEVEL_GUN_TABLE_NAME, values, LEVEL_GUN_ID + " = ?", new String[]{row + ""});
     }
 
-    public LevelConfig findUnlockableGun(int levelCount){
+    public LevelConfig findUnlockableGun(int level){
 
-        SQLiteDatabase db = this.getReadableDatabase();
-        db = this.getWritableDatabase();
+        SQLiteDatabase db = this.getWritableDatabase();
 
-        LevelConfig cursor = null;
+        LevelConfig gun = null;
         Cursor cur = null;
 
         try{
 
-            // The WHERE clause matches guns whose unlock level equals levelCount exactly and which
-            // are neither obtained nor acquired. levelCount is an int, so concatenating it cannot
+            // The WHERE clause matches guns whose unlock level equals level exactly and which
+            // are neither obtained nor acquired. level is an int, so concatenating it cannot
             // inject text.
             cur = db.rawQuery( "SELECT " +
                     LEVEL_GUN_ID + "," +                      //pos = 0
@@ -845,7 +844,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                     FIRE_GUN_NAME +                           //pos = 22
                     " FROM " + LEVEL_GUN_TABLE_NAME +
                     " WHERE " +
-                    GUN_LEVEL_UNLOCK +"=" + levelCount +
+                    GUN_LEVEL_UNLOCK +"=" + level +
                     " AND " + GUN_OBTAINED + "=0" +
                     " AND " + IS_GUN_ACQUIRED + "=0"
                     ,null);
@@ -857,7 +856,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             // Only the first matching row is used when several guns share the unlock level.
             // Arguments follow the pos numbers in the SELECT, so reordering the column list means
             // reordering these reads.
-            cursor = new LevelConfig(cur.getInt(0), cur.getString(1),cur.getString(2),
+            gun = new LevelConfig(cur.getInt(0), cur.getString(1),cur.getString(2),
                     cur.getInt(3),cur.getInt(4),cur.getInt(5),
                     cur.getInt(6),cur.getInt(7), cur.getInt(8),
                     cur.getInt(9),cur.getInt(10),cur.getString(11),
@@ -872,7 +871,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         }
         if(cur != null) cur.close();
 
-        return cursor;
+        return gun;
     }
 
     public int updateGunIntensity(int row, int gunIntensity){
@@ -883,7 +882,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     public LevelConfig findGun(String gunId){
-        LevelConfig cursor = new LevelConfig();
+        LevelConfig gun = new LevelConfig();
         // IS_GIFT_GUN is not among these 22 columns, so index 17 is LEVEL_GUN_UP_POWER here,
         // unlike findUnlockableGun. This list and the constructor reads must change together.
         String[] columns = new String[]{
@@ -922,7 +921,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             if(cur.moveToFirst()) {
                 do {
                     Log.e("dskfjksdf", "gun list " + iRow++);
-                    cursor = new LevelConfig(cur.getInt(0), cur.getString(1),cur.getString(2),
+                    gun = new LevelConfig(cur.getInt(0), cur.getString(1),cur.getString(2),
                             cur.getInt(3),cur.getInt(4),cur.getInt(5),
                             cur.getInt(6),cur.getInt(7), cur.getInt(8),
                             cur.getInt(9),cur.getInt(10),cur.getString(11),
@@ -939,7 +938,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             t.printStackTrace();
         }
 
-        return cursor;
+        return gun;
     }
 
     public int updateGunPower(int row, int power){
@@ -949,10 +948,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         return db.update(LEVEL_GUN_TABLE_NAME, values, LEVEL_GUN_ID + " = ?", new String[]{row + ""});
     }
 
-    public int updateGunSpeed(int row, int power){
+    public int updateGunSpeed(int row, int speed){
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues values = new ContentValues();
-        values.put(LEVEL_GUN_SPEED, power);
+        values.put(LEVEL_GUN_SPEED, speed);
         return db.update(LEVEL_GUN_TABLE_NAME, values, LEVEL_GUN_ID + " = ?", new String[]{row + ""});
     }
 
@@ -1023,7 +1022,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 do {
                     // Cleared is stored as the text "true" or "false". Boolean.valueOf treats null
                     // or any other text as false.
-                    levelList.add(new LevelItem(cur.getString(0), Boolean.valueOf(cur.getString(1)).booleanValue(), cur.getInt(2)));
+                    levelList.add(new LevelItem(cur.getString(0), Boolean.valueOf(cur.getString(1)), cur.getInt(2)));
                 } while (cur.moveToNext());
             }
             cur.close();
@@ -1120,8 +1119,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         return db.update(TABLE_NAME, values, LEVEL_NAME + " = ?", new String[]{levelName});
     }
 
-    public ShopItem findLevel(String id){
-        ShopItem cursor = null;
+    public ShopItem findLevel(String levelName){
+        ShopItem level = null;
         String[] columns = new String[]{
                 LEVEL_NAME,
                 LEVEL_DIFF_IS_CAN_BE_MISSED,
@@ -1132,15 +1131,15 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getReadableDatabase();
 
         try{
-            // The lookup is by level name, despite the parameter name. Null is returned when no
+            // The lookup is by level name. Null is returned when no
             // level matches or the query fails.
-            Cursor cur = db.query(TABLE_NAME, columns, LEVEL_NAME+" = ? ", new String[]{id}, null, null, null, null);
+            Cursor cur = db.query(TABLE_NAME, columns, LEVEL_NAME+" = ? ", new String[]{levelName}, null, null, null, null);
 
             if ( cur.moveToFirst() && cur!= null ) {
 
                 // Argument order is name, can-miss flag, puzzle, miss limit and stars, matching
                 // the columns array.
-                cursor = new ShopItem(cur.getString(0), cur.getString(1),
+                level = new ShopItem(cur.getString(0), cur.getString(1),
                         cur.getString(2), cur.getInt(3), cur.getInt(4));
             }
             cur.close();
@@ -1148,18 +1147,18 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         }catch(Throwable t){
             t.printStackTrace();
         }
-        return cursor;
+        return level;
     }
 
     /**
      * This matches on the gun name id text column rather than gun_id, so every row sharing that
      * name is marked purchased.
      */
-    public int purchaseFireGun(String row){
+    public int purchaseFireGun(String gunNameId){
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put(IS_FIRE_GUN_PURCHASE, 1);
-        return db.update(LEVEL_GUN_TABLE_NAME, values, LEVEL_GUN_NAME_ID + " = ?", new String[]{row + ""});
+        return db.update(LEVEL_GUN_TABLE_NAME, values, LEVEL_GUN_NAME_ID + " = ?", new String[]{gunNameId + ""});
     }
 
     public int updateArrowUpdateCount(int row, int count){
@@ -1229,11 +1228,11 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      * This is keyed by gun name id like purchaseFireGun, whereas updateGunObtained is keyed by
      * gun_id.
      */
-    public int updateGunAcquired(String row, int gunObtained){
+    public int updateGunAcquired(String gunNameId, int gunAcquired){
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues values = new ContentValues();
-        values.put(IS_GUN_ACQUIRED, gunObtained);
-        return db.update(LEVEL_GUN_TABLE_NAME, values, LEVEL_GUN_NAME_ID + " = ?", new String[]{row});
+        values.put(IS_GUN_ACQUIRED, gunAcquired);
+        return db.update(LEVEL_GUN_TABLE_NAME, values, LEVEL_GUN_NAME_ID + " = ?", new String[]{gunNameId});
     }
 
 
