@@ -1085,7 +1085,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
         db.execSQL(CREATE_GUN_INI);
 
-        // The field initializer at line 63 is still inside getWritableDatabase() when this runs,
+        // The constructor is still inside getWritableDatabase() when this runs,
         // so the field is null until it is set here; insertLevel and insertGun write through this
         // field and would fail without it.
         database = db;
