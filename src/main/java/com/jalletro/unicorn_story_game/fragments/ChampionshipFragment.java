@@ -39,7 +39,7 @@ public class ChampionshipFragment extends Fragment {
 
     /**
      * Writes the request under game_request/<uid>/<millis>. The session is only adopted and opened
-     * later, in GameRequestListener3, after the write succeeds.
+     * later, in ChampionshipRequestListener, after the write succeeds.
      */
     final void sendGameRequest() {
         HashMap<String, Object> gameSessionMap = new HashMap<>();
@@ -53,7 +53,7 @@ public class ChampionshipFragment extends Fragment {
         // requests from one user in the same millisecond would share a key.
         String gameSessionAtt = "" + System.currentTimeMillis();
         gameSessionRef.child("game_request").child("" + prefs.getUid()).child(gameSessionAtt).setValue(gameSessionMap)
-                .addOnCompleteListener(new GameRequestListener3(this, gameSessionAtt));
+                .addOnCompleteListener(new ChampionshipRequestListener(this, gameSessionAtt));
     }
 
 

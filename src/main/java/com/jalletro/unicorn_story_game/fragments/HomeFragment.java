@@ -384,12 +384,12 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Rewa
     private void setClickListeners() {
         instructionLayout.setOnClickListener(new InstructionClickListener(this));
         rateLayout.setOnClickListener(new ActivityClickListener(this));
-        shareLayout.setOnClickListener(new ActionClickListener2(this));
+        shareLayout.setOnClickListener(new ShareAppClickListener(this));
         repairLayout.setOnClickListener(new RepairGunClickListener(this));
         playButton.setOnClickListener(new StoryButtonListener(this));
         pinterestButton.setOnClickListener(new RewardButtonListener(this));
         twitterButton.setOnClickListener(new IntentLaunchListener(this));
-        instagramButton.setOnClickListener(new ActionClickListener(this));
+        instagramButton.setOnClickListener(new InstagramClickListener(this));
         facebookButton.setOnClickListener(new ShareClickListener(this));
         adCoinButton.setOnClickListener(new AdRewardClickListener(this));
         friendsLayout.setOnClickListener(new ImageCheckClickListener(this));
@@ -552,7 +552,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Rewa
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
         nextLevelButton.setOnClickListener(new DismissAndUpgradeListener(this,dialog));
-        closeDialog.setOnClickListener(new DismissDialogListener2(this,dialog));
+        closeDialog.setOnClickListener(new FirstWeaponCloseListener(this,dialog));
 
         dialog.show();
 

@@ -135,7 +135,7 @@ public class PlayWithFriendFragment extends Fragment {
     void listenForRequest() {
         gameRequestRef = FirebaseDatabase.getInstance().getReference();
         gameRequestRef = gameRequestRef.child("game_request").child(gameCode);
-        requestListener = new GameRequestListener2(this);
+        requestListener = new FriendJoinListener(this);
         gameRequestRef.addValueEventListener(requestListener);
     }
 

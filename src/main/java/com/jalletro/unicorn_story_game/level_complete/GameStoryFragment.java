@@ -153,7 +153,7 @@ public class GameStoryFragment extends Fragment {
         // dialog.
         dialog.setCancelable(false);
         nextLevelButton.setOnClickListener(new NextLevelDialogClickListener(this, dialog));
-        closeDialog.setOnClickListener(new CloseDialogClickListener2(this, dialog));
+        closeDialog.setOnClickListener(new WeaponDialogCloseClickListener(this, dialog));
         dialog.show();
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Closes the dialog handed in at construction; the fragment reference is kept but not used here.
  */
-class DismissDialogListener2 implements View.OnClickListener {
+class FirstWeaponCloseListener implements View.OnClickListener {
     final androidx.appcompat.app.AlertDialog dialog;
     final HomeFragment fragment;
 
-    DismissDialogListener2(HomeFragment homeFragment, androidx.appcompat.app.AlertDialog dialog) {
+    FirstWeaponCloseListener(HomeFragment homeFragment, androidx.appcompat.app.AlertDialog dialog) {
         this.fragment = homeFragment;
         this.dialog = dialog;
     }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.jalletro.unicorn_story_game.GameConstants;
 
-class ActionClickListener implements View.OnClickListener {
+class InstagramClickListener implements View.OnClickListener {
     final HomeFragment owner;
-    ActionClickListener(HomeFragment owner){
+    InstagramClickListener(HomeFragment owner){
 
         this.owner=owner;
     }

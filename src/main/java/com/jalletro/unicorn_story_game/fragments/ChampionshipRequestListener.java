@@ -9,11 +9,11 @@ import com.google.android.gms.tasks.Task;
  * Runs when the game request write finishes. The session is saved and the loading screen opened
  * only if the write succeeded.
  */
-class GameRequestListener3 implements OnCompleteListener<Void> {
+class ChampionshipRequestListener implements OnCompleteListener<Void> {
     final String gameSessionAtt;
     final ChampionshipFragment fragment;
 
-    GameRequestListener3(ChampionshipFragment fragment, String sessionId) {
+    ChampionshipRequestListener(ChampionshipFragment fragment, String sessionId) {
         this.fragment = fragment;
         gameSessionAtt = sessionId;
     }

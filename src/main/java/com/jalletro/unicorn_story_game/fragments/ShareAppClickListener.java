@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Share button handler; all work is in HomeFragment.shareApp.
  */
-class ActionClickListener2 implements View.OnClickListener {
+class ShareAppClickListener implements View.OnClickListener {
     final HomeFragment fragment;
 
-    ActionClickListener2(HomeFragment homeFragment) {
+    ShareAppClickListener(HomeFragment homeFragment) {
         this.fragment = homeFragment;
     }
 

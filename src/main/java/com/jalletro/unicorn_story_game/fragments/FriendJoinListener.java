@@ -12,11 +12,11 @@ import com.jalletro.unicorn_story_game.ActivityNavigator;
  * Watches the game request node and, once is_start is true, stops watching, deletes the room
  * and opens the two-player game.
  */
-class GameRequestListener2 implements ValueEventListener {
+class FriendJoinListener implements ValueEventListener {
 
     final PlayWithFriendFragment owner;
 
-    GameRequestListener2(PlayWithFriendFragment playWithFriendFragment) {
+    FriendJoinListener(PlayWithFriendFragment playWithFriendFragment) {
         owner = playWithFriendFragment;
     }
 

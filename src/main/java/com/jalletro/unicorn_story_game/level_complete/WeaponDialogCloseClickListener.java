@@ -12,11 +12,11 @@ import com.jalletro.unicorn_story_game.Utils;
  * Close button of the weapon dialog. It behaves like NextLevelDialogClickListener but restarts
  * with 0.
  */
-class CloseDialogClickListener2 implements View.OnClickListener {
+class WeaponDialogCloseClickListener implements View.OnClickListener {
     final GameStoryFragment fragment;
     final AlertDialog dialog;
 
-    CloseDialogClickListener2(GameStoryFragment gameFragment, AlertDialog alertDialog) {
+    WeaponDialogCloseClickListener(GameStoryFragment gameFragment, AlertDialog alertDialog) {
         fragment = gameFragment;
         dialog = alertDialog;
     }
