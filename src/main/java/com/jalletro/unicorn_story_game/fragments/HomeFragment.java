@@ -383,22 +383,22 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Rewa
      */
     private void setClickListeners() {
         instructionLayout.setOnClickListener(new InstructionClickListener(this));
-        rateLayout.setOnClickListener(new ActivityClickListener(this));
+        rateLayout.setOnClickListener(new RateUsClickListener(this));
         shareLayout.setOnClickListener(new ShareAppClickListener(this));
         repairLayout.setOnClickListener(new RepairGunClickListener(this));
         playButton.setOnClickListener(new StoryButtonListener(this));
-        pinterestButton.setOnClickListener(new RewardButtonListener(this));
-        twitterButton.setOnClickListener(new IntentLaunchListener(this));
+        pinterestButton.setOnClickListener(new PinterestClickListener(this));
+        twitterButton.setOnClickListener(new TwitterClickListener(this));
         instagramButton.setOnClickListener(new InstagramClickListener(this));
-        facebookButton.setOnClickListener(new ShareClickListener(this));
+        facebookButton.setOnClickListener(new FacebookClickListener(this));
         adCoinButton.setOnClickListener(new AdRewardClickListener(this));
         friendsLayout.setOnClickListener(new ImageCheckClickListener(this));
         friendsLayout.setOnClickListener(new AddImageClickListener(this));
         rankingLayout.setOnClickListener(new RankingClickListener(this));
-        captureLayout.setOnClickListener(new ImageDialogClickListener(this));
+        captureLayout.setOnClickListener(new CaptureImageClickListener(this));
         upgradeLayout.setOnClickListener(new UpgradeClickListener(this));
-        addRubyButton.setOnClickListener(new ReloadClickListener(this));
-        addCoinButton.setOnClickListener(new RetryClickListener(this));
+        addRubyButton.setOnClickListener(new AddRubyClickListener(this));
+        addCoinButton.setOnClickListener(new AddCoinClickListener(this));
         homeLayout.setOnClickListener(new WeaponryClickListener(this));
         settingLayout.setOnClickListener(new SettingsClickListener(this));
         shopLayout.setOnClickListener(new StoreClickListener(this));
@@ -756,7 +756,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Rewa
         sunRays.startAnimation(rotateAnimation);
 
 
-        openStore.setOnClickListener(new DismissAndReloadListener(this,dialog));
+        openStore.setOnClickListener(new DismissAndOpenStoreListener(this,dialog));
         closeDialog.setOnClickListener(new DismissClickListener(this,dialog));
 
         dialog.show();

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.jalletro.unicorn_story_game.GameConstants;
 
-class RewardButtonListener implements View.OnClickListener {
+class PinterestClickListener implements View.OnClickListener {
     final HomeFragment owner;
-    RewardButtonListener(HomeFragment owner){
+    PinterestClickListener(HomeFragment owner){
         this.owner=owner;
     }
     @Override

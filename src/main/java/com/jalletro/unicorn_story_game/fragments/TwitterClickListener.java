@@ -5,18 +5,17 @@ import android.view.View;
 
 import com.jalletro.unicorn_story_game.GameConstants;
 
-class ShareClickListener implements View.OnClickListener{
+class TwitterClickListener implements View.OnClickListener {
     final HomeFragment owner;
-    ShareClickListener(HomeFragment owner){
+    TwitterClickListener(HomeFragment owner){
         this.owner=owner;
     }
     @Override
     public void onClick(View view) {
-        Intent facebookIntent = owner.getFacebookIntent(owner.getActivity());
-
-        owner.startActivity(facebookIntent);
-        if(!owner.gameState.getIsFacebookCoinCollected()){
-            owner.gameState.setIsFacebookCoinCollected(true);
+        Intent twitterIntent = owner.getTwitterIntent(owner.getActivity());
+        owner.startActivity(twitterIntent);
+        if(!owner.gameState.getIsTwitterCoinCollected()){
+            owner.gameState.setTwitterCoinCollected(true);
             owner.gameState.setUserObtainCoin(GameConstants.maxScore+owner.gameState.getUserObtainCoin());
         }
     }

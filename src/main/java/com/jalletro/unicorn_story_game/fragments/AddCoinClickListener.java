@@ -2,9 +2,9 @@ package com.jalletro.unicorn_story_game.fragments;
 
 import android.view.View;
 
-class ReloadClickListener implements View.OnClickListener {
+class AddCoinClickListener implements  View.OnClickListener{
     final HomeFragment owner;
-    ReloadClickListener(HomeFragment owner){
+    AddCoinClickListener(HomeFragment owner){
         this.owner=owner;
     }
     @Override

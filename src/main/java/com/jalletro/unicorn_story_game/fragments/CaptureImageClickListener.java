@@ -7,9 +7,9 @@ import androidx.fragment.app.FragmentActivity;
 import com.jalletro.unicorn_story_game.Activities.MainActivity;
 import com.jalletro.unicorn_story_game.Utils;
 
-class ImageDialogClickListener implements View.OnClickListener {
+class CaptureImageClickListener implements View.OnClickListener {
     final HomeFragment owner;
-    ImageDialogClickListener(HomeFragment owner){
+    CaptureImageClickListener(HomeFragment owner){
         this.owner=owner;
     }
     @Override

@@ -5,17 +5,18 @@ import android.view.View;
 
 import com.jalletro.unicorn_story_game.GameConstants;
 
-class IntentLaunchListener implements View.OnClickListener {
+class FacebookClickListener implements View.OnClickListener{
     final HomeFragment owner;
-    IntentLaunchListener(HomeFragment owner){
+    FacebookClickListener(HomeFragment owner){
         this.owner=owner;
     }
     @Override
     public void onClick(View view) {
-        Intent twitterIntent = owner.getTwitterIntent(owner.getActivity());
-        owner.startActivity(twitterIntent);
-        if(!owner.gameState.getIsTwitterCoinCollected()){
-            owner.gameState.setTwitterCoinCollected(true);
+        Intent facebookIntent = owner.getFacebookIntent(owner.getActivity());
+
+        owner.startActivity(facebookIntent);
+        if(!owner.gameState.getIsFacebookCoinCollected()){
+            owner.gameState.setIsFacebookCoinCollected(true);
             owner.gameState.setUserObtainCoin(GameConstants.maxScore+owner.gameState.getUserObtainCoin());
         }
     }

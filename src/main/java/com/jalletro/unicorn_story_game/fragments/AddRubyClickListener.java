@@ -2,9 +2,9 @@ package com.jalletro.unicorn_story_game.fragments;
 
 import android.view.View;
 
-class RetryClickListener implements  View.OnClickListener{
+class AddRubyClickListener implements View.OnClickListener {
     final HomeFragment owner;
-    RetryClickListener(HomeFragment owner){
+    AddRubyClickListener(HomeFragment owner){
         this.owner=owner;
     }
     @Override

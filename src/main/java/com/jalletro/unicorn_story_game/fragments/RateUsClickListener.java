@@ -10,10 +10,10 @@ import com.jalletro.unicorn_story_game.Activities.MainActivity;
  * Passes the host activity to MainActivity.showRateUsDialog; clicks while hosted elsewhere or
  * detached are ignored.
  */
-class ActivityClickListener implements View.OnClickListener {
+class RateUsClickListener implements View.OnClickListener {
     final HomeFragment fragment;
 
-    ActivityClickListener(HomeFragment homeFragment) {
+    RateUsClickListener(HomeFragment homeFragment) {
         this.fragment = homeFragment;
     }
 

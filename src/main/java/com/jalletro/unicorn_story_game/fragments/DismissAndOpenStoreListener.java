@@ -2,10 +2,10 @@ package com.jalletro.unicorn_story_game.fragments;
 
 import android.view.View;
 
-class DismissAndReloadListener implements android.view.View.OnClickListener {
+class DismissAndOpenStoreListener implements android.view.View.OnClickListener {
     final HomeFragment owner;
     final androidx.appcompat.app.AlertDialog dialog;
-    DismissAndReloadListener(HomeFragment owner,androidx.appcompat.app.AlertDialog dialog){
+    DismissAndOpenStoreListener(HomeFragment owner,androidx.appcompat.app.AlertDialog dialog){
         this.owner=owner;
         this.dialog=dialog;
     }
