@@ -132,7 +132,7 @@ public class AddImageAndNameFragment extends Fragment {
 
     private void setClickListeners() {
         this.startGameButton.setOnClickListener(new SubmitClickListener(this));
-        this.captureImageLayout.setOnClickListener(new CameraToggleListener(this));
+        this.captureImageLayout.setOnClickListener(new PickImageClickListener(this));
     }
 
     final void saveProfile() {

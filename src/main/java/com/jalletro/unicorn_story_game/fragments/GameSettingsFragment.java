@@ -84,8 +84,8 @@ public class GameSettingsFragment extends Fragment {
      * clicked.
      */
     private void setClickListeners() {
-        slideSelect.setOnClickListener(new ModeOneClickListener(this));
-        tiltSelect.setOnClickListener(new ModeTwoClickListener(this));
+        slideSelect.setOnClickListener(new SlideSteeringClickListener(this));
+        tiltSelect.setOnClickListener(new TiltSteeringClickListener(this));
         onMusic.setOnClickListener(new MusicOnClickListener(this));
         offMusic.setOnClickListener(new MusicOffClickListener(this));
         offSound.setOnClickListener(new SoundOffClickListener(this));

@@ -280,13 +280,13 @@ public class GunShopFragment extends Fragment {
     private void bindClickListeners() {
         startGameButton.setOnClickListener(new FragmentCloseListener(this));
         addRubyButton.setOnClickListener(new OpenStoreListener(this));
-        addCoinButton.setOnClickListener(new OpenStoreDialogListener(this));
+        addCoinButton.setOnClickListener(new OpenCoinStoreListener(this));
         purchaseFireGunLayout.setOnClickListener(new ItemPurchaseListener(this));
-        fireIntensityButton.setOnClickListener(new PowerUpgradeListener(this));
+        fireIntensityButton.setOnClickListener(new FireIntensityUpgradeListener(this));
         arrowSpeedButton.setOnClickListener(new SpeedUpgradeListener(this));
-        gunUpgradeButton.setOnClickListener(new RewardUpgradeListener(this));
-        arrowUpgradeButton.setOnClickListener(new TapUpgradeListener(this));
-        overlay.setOnClickListener(new HomeOverlayClickListener(this));
+        gunUpgradeButton.setOnClickListener(new GunUpgradeListener(this));
+        arrowUpgradeButton.setOnClickListener(new ArrowUpgradeListener(this));
+        overlay.setOnClickListener(new OverlayClickListener(this));
     }
 
     private void bindViews(View mainView) {

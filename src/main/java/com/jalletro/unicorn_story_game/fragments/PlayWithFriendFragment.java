@@ -74,7 +74,7 @@ public class PlayWithFriendFragment extends Fragment {
     }
 
     private void bindClickListeners() {
-        shareCodeLayout.setOnClickListener(new StartClickListener(this));
+        shareCodeLayout.setOnClickListener(new ShareCodeClickListener(this));
         enterFriendCodeButton.setOnClickListener(new FriendCodeClickListener(this));
     }
 

@@ -46,7 +46,7 @@ extends Fragment {
         this.prefs = new UserPreferences(this.getActivity());
         ImageView imageView = (ImageView)view.findViewById(R.id.close_dialog);
         this.alertDialog = Utils.showLoadingDialog(this.getActivity());
-        imageView.setOnClickListener(new FontClickListener(this));
+        imageView.setOnClickListener(new RankingCloseListener(this));
         this.recyclerView = (RecyclerView)view.findViewById(R.id.recycler_view);
         this.firestore = FirebaseFirestore.getInstance();
         this.initViews(view);

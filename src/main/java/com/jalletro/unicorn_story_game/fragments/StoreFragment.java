@@ -97,7 +97,7 @@ public class StoreFragment extends Fragment {
         ImageView close = v.findViewById(R.id.close_dialog);
         recyclerView = v.findViewById(R.id.recycler_view);
         firestore  = FirebaseFirestore.getInstance();
-        close.setOnClickListener(new FontButtonListener(this));
+        close.setOnClickListener(new StoreCloseListener(this));
         bindViews(v);
         recyclerView.setHasFixedSize(true);
         recyclerView.setItemViewCacheSize(20);

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.jalletro.unicorn_story_game.Utils;
 
-class CameraToggleListener implements View.OnClickListener {
+class PickImageClickListener implements View.OnClickListener {
     final AddImageAndNameFragment owner;
-    CameraToggleListener(AddImageAndNameFragment owner){
+    PickImageClickListener(AddImageAndNameFragment owner){
         this.owner=owner;
     }
     @Override

@@ -8,14 +8,14 @@ import com.jalletro.unicorn_story_game.Activities.MainActivity;
 import com.jalletro.unicorn_story_game.Utils;
 
 /**
- * Opens the store from the shop's dialog, only when the host is MainActivity; same behaviour as
- * OpenStoreListener.
+ * Opens the store from the shop's add-coin button, only when the host is MainActivity; same
+ * behaviour as OpenStoreListener.
  */
-class OpenStoreDialogListener implements View.OnClickListener{
+class OpenCoinStoreListener implements View.OnClickListener{
 
     final GunShopFragment fragment;
 
-    OpenStoreDialogListener(GunShopFragment gunShopFragment) {
+    OpenCoinStoreListener(GunShopFragment gunShopFragment) {
         fragment = gunShopFragment;
     }
 

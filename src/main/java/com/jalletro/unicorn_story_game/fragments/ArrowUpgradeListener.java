@@ -8,11 +8,11 @@ import com.jalletro.unicorn_story_game.Utils;
  * Spends diamonds to raise the selected gun's arrow power, then sets the next cost from the new
  * maximum arrow power.
  */
-class TapUpgradeListener implements View.OnClickListener{
+class ArrowUpgradeListener implements View.OnClickListener{
 
     final GunShopFragment fragment;
 
-    TapUpgradeListener(GunShopFragment gunShopFragment) {
+    ArrowUpgradeListener(GunShopFragment gunShopFragment) {
         fragment = gunShopFragment;
     }
 

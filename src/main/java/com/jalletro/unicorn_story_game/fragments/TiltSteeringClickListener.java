@@ -8,17 +8,17 @@ import com.jalletro.unicorn_story_game.R;
 /**
  * Selects the second game mode and makes its button the highlighted one.
  */
-class ModeTwoClickListener implements View.OnClickListener {
+class TiltSteeringClickListener implements View.OnClickListener {
     final GameSettingsFragment holder;
 
-    ModeTwoClickListener(GameSettingsFragment holder) {
+    TiltSteeringClickListener(GameSettingsFragment holder) {
         this.holder = holder;
     }
 
     @Override
     public void onClick(View v) {
-        // ModeOneClickListener swaps these two backgrounds, so only one mode button ever looks
-        // selected.
+        // SlideSteeringClickListener swaps these two backgrounds, so only one mode button ever
+        // looks selected.
         holder.prefs.setStaffSteering(GameConstants.typeIdD);
         holder.tiltSelect.setBackgroundResource(R.drawable.blue_rect_btn);
         holder.slideSelect.setBackgroundResource(R.drawable.empty_rectangle);

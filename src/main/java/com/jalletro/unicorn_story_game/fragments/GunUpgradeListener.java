@@ -8,11 +8,11 @@ import com.jalletro.unicorn_story_game.Utils;
  * Spends diamonds to raise the selected gun's reward and reward level, then sets the next cost
  * from the new maximum throw power.
  */
-class RewardUpgradeListener implements View.OnClickListener{
+class GunUpgradeListener implements View.OnClickListener{
 
     final GunShopFragment fragment;
 
-    RewardUpgradeListener(GunShopFragment gunShopFragment) {
+    GunUpgradeListener(GunShopFragment gunShopFragment) {
         fragment = gunShopFragment;
     }
 

@@ -7,11 +7,11 @@ import androidx.fragment.app.FragmentActivity;
 import com.jalletro.unicorn_story_game.Activities.MainActivity;
 import com.jalletro.unicorn_story_game.Utils;
 
-class FontButtonListener
+class StoreCloseListener
 implements View.OnClickListener {
     final StoreFragment owner;
 
-    FontButtonListener(StoreFragment storeFragment) {
+    StoreCloseListener(StoreFragment storeFragment) {
         this.owner = storeFragment;
     }
 

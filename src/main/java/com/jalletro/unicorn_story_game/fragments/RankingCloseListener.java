@@ -11,10 +11,10 @@ import com.jalletro.unicorn_story_game.Utils;
  * Back action for the ranking list. It plays the click sound and shows a new HomeFragment, but
  * only when the host is MainActivity.
  */
-class FontClickListener implements View.OnClickListener {
+class RankingCloseListener implements View.OnClickListener {
     final RankingListFragment fragment;
 
-    FontClickListener(RankingListFragment fragment) {
+    RankingCloseListener(RankingListFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Starts sharing this player's game code.
  */
-class StartClickListener implements View.OnClickListener{
+class ShareCodeClickListener implements View.OnClickListener{
 
     final PlayWithFriendFragment owner;
 
-    StartClickListener(PlayWithFriendFragment playWithFriendFragment) {
+    ShareCodeClickListener(PlayWithFriendFragment playWithFriendFragment) {
         owner = playWithFriendFragment;
     }
 

@@ -11,11 +11,11 @@ import com.jalletro.unicorn_story_game.Utils;
  * Lowers the selected gun's power by 50 for coins; power must be above 50 or the error sound
  * plays.
  */
-class PowerUpgradeListener implements View.OnClickListener{
+class FireIntensityUpgradeListener implements View.OnClickListener{
 
     final GunShopFragment fragment;
 
-    PowerUpgradeListener(GunShopFragment gunShopFragment) {
+    FireIntensityUpgradeListener(GunShopFragment gunShopFragment) {
         fragment = gunShopFragment;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Click handler for the gun shop overlay.
  */
-class HomeOverlayClickListener implements View.OnClickListener {
+class OverlayClickListener implements View.OnClickListener {
     final GunShopFragment fragment;
 
-    HomeOverlayClickListener(GunShopFragment fragment) {
+    OverlayClickListener(GunShopFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -8,17 +8,17 @@ import com.jalletro.unicorn_story_game.R;
 /**
  * Selects the first game mode and makes its button the highlighted one.
  */
-class ModeOneClickListener implements View.OnClickListener {
+class SlideSteeringClickListener implements View.OnClickListener {
     final GameSettingsFragment holder;
 
-    ModeOneClickListener(GameSettingsFragment holder) {
+    SlideSteeringClickListener(GameSettingsFragment holder) {
         this.holder = holder;
     }
 
     @Override
     public void onClick(View v) {
-        // ModeTwoClickListener swaps these two backgrounds, so only one mode button ever looks
-        // selected.
+        // TiltSteeringClickListener swaps these two backgrounds, so only one mode button ever
+        // looks selected.
         holder.prefs.setStaffSteering(GameConstants.typeIdC);
         holder.slideSelect.setBackgroundResource(R.drawable.blue_rect_btn);
         holder.tiltSelect.setBackgroundResource(R.drawable.empty_rectangle);
