@@ -72,15 +72,15 @@ public class AddImageAndNameFragment extends Fragment {
     boolean imageUploaded = false;
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        Log.e("ksjkfsjffsd", "add item on activity result is called requestcode " + i + "\n resultcode " + i2 + "  imagereturnintent " + intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        Log.e("ksjkfsjffsd", "add item on activity result is called requestcode " + requestCode + "\n resultcode " + resultCode + "  imagereturnintent " + data);
         // 203 is the request code this handler treats as the cropper result; other codes are
         // ignored.
-        if (i == 203) {
-            CropImageView.CropResult result = CropImage.getActivityResult(intent);
+        if (requestCode == 203) {
+            CropImageView.CropResult result = CropImage.getActivityResult(data);
             // -1 is Activity.RESULT_OK.
-            if (i2 == -1) {
+            if (resultCode == -1) {
                 Uri.fromFile(new File(result.getUri().getPath()));
                 this.imagePath = result.getUri().getPath();
                 this.bitmap = BitmapFactory.decodeFile(result.getUri().getPath());
@@ -91,7 +91,7 @@ public class AddImageAndNameFragment extends Fragment {
                 // Uploading begins right after a crop, before the profile is saved, so the image
                 // may upload even if the user never submits.
                 compressAndUploadImage();
-            } else if (i2 == 204) {
+            } else if (resultCode == 204) {
                 result.getError();
             }
         }
@@ -99,9 +99,9 @@ public class AddImageAndNameFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.add_image_and_name_screen, null);
+        View view = layoutInflater.inflate(R.layout.add_image_and_name_screen, null);
         this.session = new UserPreferences(getActivity());
-        bindViews(inflate);
+        bindViews(view);
         setClickListeners();
         this.playerName.setText(this.session.getUserName());
         this.auth = FirebaseAuth.getInstance();
@@ -112,14 +112,14 @@ public class AddImageAndNameFragment extends Fragment {
         if (this.session.getUserProfilePic() != null && this.session.getUserProfilePic().length() > 0) {
             Glide.with(getActivity()).load(FirebaseStorage.getInstance().getReference().child("User_profile_compressed_images").child(this.session.getUserProfilePic())).placeholder(R.drawable.player_image_place_holder).error(R.drawable.player_image_place_holder).diskCacheStrategy(DiskCacheStrategy.NONE).dontAnimate().into(this.profileImage);
         }
-        return inflate;
+        return view;
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Cropping starts only if the first permission in the request, storage read, was granted;
         // 0 is PERMISSION_GRANTED.
-        if (i == 2231 && iArr.length > 0 && iArr[0] == 0) {
+        if (requestCode == 2231 && grantResults.length > 0 && grantResults[0] == 0) {
             startCropImage();
         }
     }
@@ -181,8 +181,8 @@ public class AddImageAndNameFragment extends Fragment {
         DatabaseReference reference = FirebaseDatabase.getInstance().getReference();
         // The current time in milliseconds names the request and becomes the session id, so two
         // requests in the same millisecond share a key.
-        String str = "" + System.currentTimeMillis();
-        reference.child("game_request").child("" + this.session.getUid()).child(str).setValue(hashMap).addOnCompleteListener(new GameRequestListener(this, str));
+        String sessionId = "" + System.currentTimeMillis();
+        reference.child("game_request").child("" + this.session.getUid()).child(sessionId).setValue(hashMap).addOnCompleteListener(new GameRequestListener(this, sessionId));
     }
 
     private void compressAndUploadImage() {
@@ -196,13 +196,13 @@ public class AddImageAndNameFragment extends Fragment {
             imageCompressor.setCompressFormat(Bitmap.CompressFormat.WEBP);
             imageCompressor.setDestinationDirectoryPath(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath());
             String absolutePath = imageCompressor.compressToFile(new File(this.imagePath)).getAbsolutePath();
-            Uri fromFile = Uri.fromFile(new File(absolutePath));
-            Bitmap bitmap2 = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), fromFile);
+            Uri compressedUri = Uri.fromFile(new File(absolutePath));
+            Bitmap compressedBitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), compressedUri);
             Log.e("kjdhfsjdfsdf", "compressed image file " + absolutePath);
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             // The small image is re-encoded as JPEG at quality 100 to match the ".jpg" name it is
             // stored under.
-            bitmap2.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
+            compressedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
             this.imageBytes = byteArrayOutputStream.toByteArray();
             if (this.imageBytes == null) {
                 return;
@@ -236,8 +236,8 @@ public class AddImageAndNameFragment extends Fragment {
     /**
      * Pass true to go to friend-code entry after saving instead of sending a game request.
      */
-    public AddImageAndNameFragment(boolean z) {
-        this.friendCodeMode = z;
+    public AddImageAndNameFragment(boolean friendCodeMode) {
+        this.friendCodeMode = friendCodeMode;
     }
 
     public void requestStoragePermission() {

@@ -19,10 +19,10 @@ class BackButtonListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        ComponentActivity instructionActivity = fragment.getActivity();
+        ComponentActivity activity = fragment.getActivity();
 
-        if (instructionActivity instanceof MainActivity) {
-            instructionActivity.onBackPressed();
+        if (activity instanceof MainActivity) {
+            activity.onBackPressed();
         }
 
     }

@@ -51,9 +51,9 @@ public class ChampionshipFragment extends Fragment {
         DatabaseReference gameSessionRef = FirebaseDatabase.getInstance().getReference();
         // The current time in milliseconds is both the database key and the session id. Two
         // requests from one user in the same millisecond would share a key.
-        String gameSessionAtt = "" + System.currentTimeMillis();
-        gameSessionRef.child("game_request").child("" + prefs.getUid()).child(gameSessionAtt).setValue(gameSessionMap)
-                .addOnCompleteListener(new ChampionshipRequestListener(this, gameSessionAtt));
+        String sessionId = "" + System.currentTimeMillis();
+        gameSessionRef.child("game_request").child("" + prefs.getUid()).child(sessionId).setValue(gameSessionMap)
+                .addOnCompleteListener(new ChampionshipRequestListener(this, sessionId));
     }
 
 

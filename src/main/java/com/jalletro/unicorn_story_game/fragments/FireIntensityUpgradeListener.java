@@ -23,14 +23,14 @@ class FireIntensityUpgradeListener implements View.OnClickListener{
     public void onClick(View view) {
         if ((float)fragment.selectedGun.getCoins() > 50.0F) {
             // Price falls as power rises: power 200 with multiplier 1 costs (450 - 200) * 3 = 750.
-            fragment.fireIntensity = (450 - fragment.selectedGun.getCoins()) * 3 * fragment.priceMultiplier;
+            fragment.fireIntensityCost = (450 - fragment.selectedGun.getCoins()) * 3 * fragment.priceMultiplier;
             Utils.playTapSound(fragment.getActivity());
-            if (fragment.fireIntensity <= fragment.prefs.getUserObtainCoin()) {
+            if (fragment.fireIntensityCost <= fragment.prefs.getUserObtainCoin()) {
                 float newPower = (float)fragment.selectedGun.getCoins() - 50.0F;
                 fragment.prefs.setArrowCurrIntensity(newPower);
                 // The balance is rounded after subtracting, so a fractional price still leaves a
                 // whole coin count.
-                fragment.prefs.setUserObtainCoin((long)Math.round(fragment.prefs.getUserObtainCoin() - fragment.fireIntensity));
+                fragment.prefs.setUserObtainCoin((long)Math.round(fragment.prefs.getUserObtainCoin() - fragment.fireIntensityCost));
                 fragment.coinCount.setText("" + fragment.prefs.getUserObtainCoin());
                 fragment.rubyCount.setText("" + fragment.prefs.getUserObtainDiamond());
                 // At 50 or less another step would be refused, so the button shows as locked.
@@ -52,11 +52,11 @@ class FireIntensityUpgradeListener implements View.OnClickListener{
                 Log.e("dskfhjksjfdsf", logMessage.toString());
                 // The price is worked out again from the new power so the label shows the cost of
                 // the next step.
-                fragment.fireIntensity = (450 - fragment.selectedGun.getCoins()) * 3 * fragment.priceMultiplier;
+                fragment.fireIntensityCost = (450 - fragment.selectedGun.getCoins()) * 3 * fragment.priceMultiplier;
                 TextView priceView = fragment.fireIntensityCoin;
                 StringBuilder priceText = new StringBuilder();
                 priceText.append("");
-                priceText.append(Utils.formatCount((long)Math.round(fragment.fireIntensity)));
+                priceText.append(Utils.formatCount((long)Math.round(fragment.fireIntensityCost)));
                 priceView.setText(priceText.toString());
             } else {
                 fragment.showPurchaseDialog(fragment.getActivity(), false);

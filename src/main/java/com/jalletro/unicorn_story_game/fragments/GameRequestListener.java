@@ -14,9 +14,9 @@ class GameRequestListener implements OnCompleteListener<Void> {
     final AddImageAndNameFragment fragment;
     final String sessionId;
 
-    GameRequestListener(AddImageAndNameFragment addImageAndNameFragment, String str) {
+    GameRequestListener(AddImageAndNameFragment addImageAndNameFragment, String sessionId) {
         this.fragment = addImageAndNameFragment;
-        this.sessionId = str;
+        this.sessionId = sessionId;
     }
 
     @Override

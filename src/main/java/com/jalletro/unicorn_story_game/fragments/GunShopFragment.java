@@ -88,8 +88,8 @@ public class GunShopFragment extends Fragment {
     RelativeLayout purchaseFireGunLayout;
     int arrowUpgradeCost;
     int gunUpgradeCost;
-    float arrowSpeed;
-    float fireIntensity;
+    float arrowSpeedCost;
+    float fireIntensityCost;
     int priceMultiplier;
     int arrowCount = 2;
     int gunPrice;
@@ -109,18 +109,18 @@ public class GunShopFragment extends Fragment {
         rotate.setRepeatCount(Animation.INFINITE);
         rotate.setInterpolator(new LinearInterpolator());
         sunRays.startAnimation(rotate);
-        RotateAnimation rotate2 = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF, 0.5f,
+        RotateAnimation rotateArrowSun = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF, 0.5f,
                 Animation.RELATIVE_TO_SELF, 0.5f);
-        rotate2.setDuration(4000);
-        rotate2.setRepeatCount(Animation.INFINITE);
-        rotate2.setInterpolator(new LinearInterpolator());
-        arrowSunRays.startAnimation(rotate2);
-        RotateAnimation rotate3 = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF, 0.5f,
+        rotateArrowSun.setDuration(4000);
+        rotateArrowSun.setRepeatCount(Animation.INFINITE);
+        rotateArrowSun.setInterpolator(new LinearInterpolator());
+        arrowSunRays.startAnimation(rotateArrowSun);
+        RotateAnimation rotateFireSun = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF, 0.5f,
                 Animation.RELATIVE_TO_SELF, 0.5f);
-        rotate3.setDuration(4000);
-        rotate3.setRepeatCount(Animation.INFINITE);
-        rotate3.setInterpolator(new LinearInterpolator());
-        fireSunRays.startAnimation(rotate3);
+        rotateFireSun.setDuration(4000);
+        rotateFireSun.setRepeatCount(Animation.INFINITE);
+        rotateFireSun.setInterpolator(new LinearInterpolator());
+        fireSunRays.startAnimation(rotateFireSun);
         gunNameText.setTypeface(font);
         gunDatabase = new DatabaseHelper(getActivity());
         items.addAll(gunDatabase.getAllGuns());
@@ -258,11 +258,11 @@ public class GunShopFragment extends Fragment {
         prefs.setCurrentGunArrowCount(selectedGun.getMoves());
         // Example: coins 400 and multiplier 2 give (50 * 3) * 2 = 300. The cost shrinks as the
         // gun's coins value nears 450.
-        fireIntensity = ((450 - selectedGun.getCoins()) * 3) * priceMultiplier;
-        fireIntensityCoin.setText("" + Utils.formatCount((long) Math.round(fireIntensity)));
+        fireIntensityCost = ((450 - selectedGun.getCoins()) * 3) * priceMultiplier;
+        fireIntensityCoin.setText("" + Utils.formatCount((long) Math.round(fireIntensityCost)));
         prefs.setArrowCurrIntensity((float) selectedGun.getCoins());
-        arrowSpeed = (selectedGun.getScore() * priceMultiplier) / 5;
-        arrowSpeedCoin.setText("" + Utils.formatCount((long) Math.round(arrowSpeed)));
+        arrowSpeedCost = (selectedGun.getScore() * priceMultiplier) / 5;
+        arrowSpeedCoin.setText("" + Utils.formatCount((long) Math.round(arrowSpeedCost)));
         prefs.setArrowCurrSpeed((float) selectedGun.getScore());
         // Speed 500 or more, or intensity 50 or less, shows the locked button style.
         if (prefs.getArrowCurrSpeed() >= 500) {

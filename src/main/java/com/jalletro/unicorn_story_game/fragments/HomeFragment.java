@@ -116,7 +116,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Rewa
      */
     public static boolean visible = false;
     private Handler handler = new Handler();
-    int delayMillis = 3500;
+    int repairPrice = 3500;
 
     /**
      * Set in onRewarded and consumed in onResume, so the double-coin dialog is shown only once the

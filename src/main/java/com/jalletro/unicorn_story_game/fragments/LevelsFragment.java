@@ -62,10 +62,10 @@ public class LevelsFragment extends androidx.fragment.app.Fragment {
         View root = inflater.inflate(R.layout.activity_game_levels_screen, null);
         bindViews(root);
         bindClickListeners();
-        DatabaseHelper gunDatabase = new DatabaseHelper(getActivity());
+        DatabaseHelper levelDatabase = new DatabaseHelper(getActivity());
         prefs = new UserPreferences(getActivity());
         // All levels are loaded once per view creation; showSeason only slices this list.
-        levels = gunDatabase.getAllLevels();
+        levels = levelDatabase.getAllLevels();
         fragmentManager = getChildFragmentManager();
         // The saved season is used as is; a value outside 0 to 7 matches no branch and nothing is
         // shown.

@@ -20,26 +20,26 @@ class RepairGunClickListener implements View.OnClickListener {
     public void onClick(View view) {
         DatabaseHelper databaseHelper = new DatabaseHelper(this.fragment.getActivity());
         // With no unlockable gun for this id, the repair panel is hidden and nothing is charged.
-        LevelConfig findUnlockableGun = databaseHelper.findUnlockableGun(420);
-        if (findUnlockableGun != null) {
-            // The fragment's delayMillis value is the diamond price; having exactly that amount is
+        LevelConfig gun = databaseHelper.findUnlockableGun(420);
+        if (gun != null) {
+            // The fragment's repairPrice value is the diamond price; having exactly that amount is
             // enough.
-            if (this.fragment.gameState.getUserObtainDiamond() >= this.fragment.delayMillis) {
+            if (this.fragment.gameState.getUserObtainDiamond() >= this.fragment.repairPrice) {
                 // Diamonds are deducted before the database update and are not refunded if no row
                 // changes.
-                this.fragment.gameState.setUserObtainDiamond(this.fragment.gameState.getUserObtainDiamond() - this.fragment.delayMillis);
+                this.fragment.gameState.setUserObtainDiamond(this.fragment.gameState.getUserObtainDiamond() - this.fragment.repairPrice);
                 // The toast appears only when at least one row was marked acquired; selection
                 // below proceeds either way.
-                if (databaseHelper.updateGunAcquired(findUnlockableGun.getTitle(), 1) > 0) {
+                if (databaseHelper.updateGunAcquired(gun.getTitle(), 1) > 0) {
                     Toast.makeText(this.fragment.getActivity(), "Gun repaired successfully, Now you can select Agnahi Prachadam", Toast.LENGTH_SHORT).show();
                 }
                 this.fragment.showFirstWeaponDialog(this.fragment.getActivity());
-                this.fragment.gameState.setSelectedGunId(findUnlockableGun.getWorldId());
-                this.fragment.gameState.setCurrentSelectedDart(findUnlockableGun.getDescription(), findUnlockableGun.getRewardCoins());
-                this.fragment.gameState.setCurrentSelectedGun(findUnlockableGun.getTitle(), findUnlockableGun.getGoalCount());
-                this.fragment.gameState.setGunUpdateCount(findUnlockableGun.getStarCount());
-                this.fragment.gameState.setArrowUpdateCount(findUnlockableGun.getTimeLimit());
-                this.fragment.gameState.setCurrentGunOpenLevel(findUnlockableGun.getEnemyCount());
+                this.fragment.gameState.setSelectedGunId(gun.getWorldId());
+                this.fragment.gameState.setCurrentSelectedDart(gun.getDescription(), gun.getRewardCoins());
+                this.fragment.gameState.setCurrentSelectedGun(gun.getTitle(), gun.getGoalCount());
+                this.fragment.gameState.setGunUpdateCount(gun.getStarCount());
+                this.fragment.gameState.setArrowUpdateCount(gun.getTimeLimit());
+                this.fragment.gameState.setCurrentGunOpenLevel(gun.getEnemyCount());
                 // 8 is View.GONE.
                 this.fragment.repairLayout.setVisibility(8);
                 this.fragment.rubyText.setText("" + this.fragment.gameState.getUserObtainDiamond());

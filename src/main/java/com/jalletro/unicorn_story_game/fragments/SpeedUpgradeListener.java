@@ -22,14 +22,14 @@ class SpeedUpgradeListener implements View.OnClickListener{
     public void onClick(View view) {
         if (fragment.selectedGun.getScore() < 500) {
             // Price grows with speed: speed 200 with multiplier 1 costs 200 / 5 = 40.
-            fragment.arrowSpeed = fragment.selectedGun.getScore() * fragment.priceMultiplier / 5;
+            fragment.arrowSpeedCost = fragment.selectedGun.getScore() * fragment.priceMultiplier / 5;
             Utils.playTapSound(fragment.getActivity());
-            if (fragment.arrowSpeed <= fragment.prefs.getUserObtainCoin()) {
+            if (fragment.arrowSpeedCost <= fragment.prefs.getUserObtainCoin()) {
                 // A speed of 490 passes the guard and becomes 515, so the upper bound can be
                 // exceeded by one step.
                 float newSpeed = (float)(fragment.selectedGun.getScore() + 25);
                 fragment.prefs.setArrowCurrSpeed(newSpeed);
-                fragment.prefs.setUserObtainCoin((long)Math.round(fragment.prefs.getUserObtainCoin() - fragment.arrowSpeed));
+                fragment.prefs.setUserObtainCoin((long)Math.round(fragment.prefs.getUserObtainCoin() - fragment.arrowSpeedCost));
                 fragment.coinCount.setText("" + fragment.prefs.getUserObtainCoin());
                 fragment.rubyCount.setText("" + fragment.prefs.getUserObtainDiamond());
                 StringBuilder logMessage = new StringBuilder();
@@ -46,11 +46,11 @@ class SpeedUpgradeListener implements View.OnClickListener{
                 fragment.selectedGun.setScore(Math.round(newSpeed));
                 fragment.gunDatabase.updateGunSpeed(fragment.selectedGun.getWorldId(), Math.round(newSpeed));
                 // The price is worked out again from the new speed for the label of the next step.
-                fragment.arrowSpeed = fragment.selectedGun.getScore() * fragment.priceMultiplier / 5;
+                fragment.arrowSpeedCost = fragment.selectedGun.getScore() * fragment.priceMultiplier / 5;
                 TextView priceView = fragment.arrowSpeedCoin;
                 StringBuilder priceText = new StringBuilder();
                 priceText.append("");
-                priceText.append(Utils.formatCount((long)Math.round(fragment.arrowSpeed)));
+                priceText.append(Utils.formatCount((long)Math.round(fragment.arrowSpeedCost)));
                 priceView.setText(priceText.toString());
             } else {
                 fragment.showPurchaseDialog(fragment.getActivity(), false);

@@ -16,11 +16,11 @@ class WeaponryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if(owner.gameState.getCurrentUserLevel()>5){
-            FragmentActivity mainActivity = owner.getActivity();
-            if(mainActivity instanceof MainActivity){
+            FragmentActivity activity = owner.getActivity();
+            if(activity instanceof MainActivity){
                 Utils.playTapSound(owner.getContext());
                 GunShopFragment gunShopFragment = new GunShopFragment();
-                ((MainActivity)mainActivity).showFragment(gunShopFragment,"ammunation","ammunation");
+                ((MainActivity)activity).showFragment(gunShopFragment,"ammunation","ammunation");
             }
 
         }else{
