@@ -13,8 +13,8 @@ import com.jalletro.unicorn_story_game.Utils;
 class AddMoreRubyClickListener implements View.OnClickListener {
     final LevelCompleteFragment owner;
 
-    AddMoreRubyClickListener(LevelCompleteFragment buyCoinDialog) {
-        this.owner = buyCoinDialog;
+    AddMoreRubyClickListener(LevelCompleteFragment levelCompleteFragment) {
+        this.owner = levelCompleteFragment;
     }
 
     @Override

@@ -20,10 +20,10 @@ class CoinDoubleClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         Activity activity = fragment.getActivity();
-        if (activity instanceof AndroidLauncher && !fragment.bonusApplied) {
+        if (activity instanceof AndroidLauncher && !fragment.coinsDoubled) {
             // Marked before the video is requested, so repeated taps cannot request it twice. A
             // host other than AndroidLauncher falls through to the toast.
-            fragment.bonusApplied = true;
+            fragment.coinsDoubled = true;
             Utils.playTapSound(fragment.getActivity());
              ((AndroidLauncher) activity).showRewardedVideo(fragment.totalCoins,false);
         } else {

@@ -21,10 +21,10 @@ class DiamondLayoutClickListener implements View.OnClickListener {
 
     public void onClick(View v) {
         Activity activity = fragment.getActivity();
-        if (activity instanceof AndroidLauncher && !fragment.doubled) {
+        if (activity instanceof AndroidLauncher && !fragment.diamondsDoubled) {
             // The flag is set before the video starts, so a second tap shows the "already" toast.
             // A host other than AndroidLauncher always shows it.
-            fragment.doubled = true;
+            fragment.diamondsDoubled = true;
             Utils.playTapSound(fragment.getActivity());
             ((AndroidLauncher) activity).showRewardedVideo(fragment.diamonds,true);
         } else {

@@ -9,19 +9,19 @@ import com.jalletro.unicorn_story_game.model.LevelConfig;
  */
 class GunPurchaseClickListener implements View.OnClickListener {
     final LevelCompleteFragment screen;
-    final LevelConfig levelData;
+    final LevelConfig newGun;
     final androidx.appcompat.app.AlertDialog dialog;
 
-    GunPurchaseClickListener(LevelCompleteFragment levelCompleteFragment, LevelConfig levelData, androidx.appcompat.app.AlertDialog mediumDialog) {
+    GunPurchaseClickListener(LevelCompleteFragment levelCompleteFragment, LevelConfig newGun, androidx.appcompat.app.AlertDialog dialog) {
         this.screen = levelCompleteFragment;
-        this.levelData = levelData;
-        this.dialog = mediumDialog;
+        this.newGun = newGun;
+        this.dialog = dialog;
     }
 
     @Override
     public void onClick(View view) {
-        if (levelData.getLevelIndex() != 1) {
-            screen.purchaseGun(levelData);
+        if (newGun.getLevelIndex() != 1) {
+            screen.purchaseGun(newGun);
         }
         dialog.dismiss();
     }

@@ -9,9 +9,9 @@ class GunWonCloseClickListener implements View.OnClickListener {
     final LevelCompleteFragment screen;
     final androidx.appcompat.app.AlertDialog dialog;
 
-    GunWonCloseClickListener(LevelCompleteFragment levelCompleteFragment, androidx.appcompat.app.AlertDialog rankDialog) {
+    GunWonCloseClickListener(LevelCompleteFragment levelCompleteFragment, androidx.appcompat.app.AlertDialog dialog) {
         this.screen = levelCompleteFragment;
-        this.dialog = rankDialog;
+        this.dialog = dialog;
     }
 
     @Override

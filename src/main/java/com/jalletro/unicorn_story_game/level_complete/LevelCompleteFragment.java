@@ -175,8 +175,8 @@ public class LevelCompleteFragment extends Fragment {
         // The number pulled from the current gun's name scales both upgrade prices. parseInt
         // throws if no digits come back.
         coinMultiplier = Integer.parseInt(Utils.extractNumber(gameData.getCurrentSelectedGun()));
-        bonusApplied = false;
-        doubled = false;
+        coinsDoubled = false;
+        diamondsDoubled = false;
 
 
         updateCurrencyTexts();
@@ -329,7 +329,7 @@ public class LevelCompleteFragment extends Fragment {
         }
     }
 
-    boolean bonusApplied, doubled;
+    boolean coinsDoubled, diamondsDoubled;
 
     boolean rewardClaimed;
 
@@ -466,7 +466,7 @@ public class LevelCompleteFragment extends Fragment {
     /**
      * Only acts when hosted by AndroidLauncher. Under any other activity the tap does nothing.
      */
-    final void returnToMenu() {
+    final void openStore() {
         Activity activity = getActivity();
         if (activity instanceof AndroidLauncher) {
 
@@ -636,10 +636,10 @@ public class LevelCompleteFragment extends Fragment {
      * Stores the level results. The screen is rebuilt at once only if the views are already bound.
      * Otherwise onCreateView builds it later from these values.
      */
-    public void setResults(int newLevel, long userScore1, int totalCoins1, int totalDiamonds) {
+    public void setResults(int newLevel, long levelScore, int levelCoins, int totalDiamonds) {
         level = newLevel;
-        score = userScore1;
-        totalCoins = totalCoins1;
+        score = levelScore;
+        totalCoins = levelCoins;
         diamonds = totalDiamonds;
         if (extraCoinsText != null) {
             populateScreen();
@@ -715,7 +715,7 @@ public class LevelCompleteFragment extends Fragment {
         LayoutInflater inflater = activity.getLayoutInflater();
         final View dialogLayout = inflater.inflate(R.layout.gun_won_dialog, null);
 
-        RelativeLayout dialogLayout1 = dialogLayout.findViewById(R.id.dialog_layout);
+        RelativeLayout dialogFrame = dialogLayout.findViewById(R.id.dialog_layout);
         ImageView closeIcon = dialogLayout.findViewById(R.id.close_dialog);
         TextView gotNewWeaponText = dialogLayout.findViewById(R.id.dialog_heading);
         LinearLayout resultLayout = dialogLayout.findViewById(R.id.score_result);

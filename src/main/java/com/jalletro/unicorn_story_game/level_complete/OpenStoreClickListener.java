@@ -10,14 +10,14 @@ class OpenStoreClickListener implements View.OnClickListener {
     final LevelCompleteFragment screen;
     final AlertDialog dialog;
 
-    OpenStoreClickListener(LevelCompleteFragment levelCompleteFragment, AlertDialog tokenDialog) {
+    OpenStoreClickListener(LevelCompleteFragment levelCompleteFragment, AlertDialog dialog) {
         this.screen = levelCompleteFragment;
-        this.dialog = tokenDialog;
+        this.dialog = dialog;
     }
 
     @Override
     public void onClick(View view) {
         dialog.dismiss();
-        screen.returnToMenu();
+        screen.openStore();
     }
 }

@@ -10,9 +10,9 @@ class PurchaseCloseClickListener implements View.OnClickListener {
     final LevelCompleteFragment screen;
     final AlertDialog dialog;
 
-    PurchaseCloseClickListener(LevelCompleteFragment levelCompleteFragment, AlertDialog rankDialog) {
+    PurchaseCloseClickListener(LevelCompleteFragment levelCompleteFragment, AlertDialog dialog) {
         this.screen = levelCompleteFragment;
-        this.dialog = rankDialog;
+        this.dialog = dialog;
     }
 
     @Override

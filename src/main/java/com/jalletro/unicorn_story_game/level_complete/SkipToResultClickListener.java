@@ -9,9 +9,9 @@ class SkipToResultClickListener implements View.OnClickListener {
     final LevelCompleteFragment screen;
     final androidx.appcompat.app.AlertDialog dialog;
 
-    SkipToResultClickListener(LevelCompleteFragment levelCompleteFragment, androidx.appcompat.app.AlertDialog mediumDialog) {
+    SkipToResultClickListener(LevelCompleteFragment levelCompleteFragment, androidx.appcompat.app.AlertDialog dialog) {
         this.screen = levelCompleteFragment;
-        this.dialog = mediumDialog;
+        this.dialog = dialog;
     }
 
     @Override

@@ -14,9 +14,9 @@ class StoryPageClickListener implements View.OnClickListener {
     final GameStoryFragment fragment;
     final String[] storyParts;
 
-    StoryPageClickListener(GameStoryFragment gameFragment, String[] strings) {
+    StoryPageClickListener(GameStoryFragment gameFragment, String[] storyParts) {
         fragment = gameFragment;
-        storyParts = strings;
+        this.storyParts = storyParts;
     }
 
     public void onClick(View view) {
