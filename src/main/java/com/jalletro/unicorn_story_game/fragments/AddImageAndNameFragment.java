@@ -1,6 +1,9 @@
 package com.jalletro.unicorn_story_game.fragments;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -75,12 +78,9 @@ public class AddImageAndNameFragment extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         Log.e("ksjkfsjffsd", "add item on activity result is called requestcode " + requestCode + "\n resultcode " + resultCode + "  imagereturnintent " + data);
-        // 203 is the request code this handler treats as the cropper result; other codes are
-        // ignored.
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImageView.CropResult result = CropImage.getActivityResult(data);
-            // -1 is Activity.RESULT_OK.
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 Uri.fromFile(new File(result.getUri().getPath()));
                 this.imagePath = result.getUri().getPath();
                 this.bitmap = BitmapFactory.decodeFile(result.getUri().getPath());
@@ -117,9 +117,8 @@ public class AddImageAndNameFragment extends Fragment {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // Cropping starts only if the first permission in the request, storage read, was granted;
-        // 0 is PERMISSION_GRANTED.
-        if (requestCode == 2231 && grantResults.length > 0 && grantResults[0] == 0) {
+        // Cropping starts only if the first permission in the request, storage read, was granted.
+        if (requestCode == 2231 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             startCropImage();
         }
     }
@@ -127,7 +126,7 @@ public class AddImageAndNameFragment extends Fragment {
     final boolean hasStoragePermissions() {
         // The sum is 0 only when both checks return 0 (granted), since a denial is a negative
         // value.
-        return ActivityCompat.checkSelfPermission(getActivity(), "android.permission.READ_EXTERNAL_STORAGE") + ActivityCompat.checkSelfPermission(getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+        return ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) + ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0;
     }
 
     private void setClickListeners() {
@@ -242,13 +241,13 @@ public class AddImageAndNameFragment extends Fragment {
 
     public void requestStoragePermission() {
         // Below API 23 permissions come at install, so nothing is requested.
-        if (Build.VERSION.SDK_INT >= 23 && ActivityCompat.checkSelfPermission(getActivity(), "android.permission.READ_EXTERNAL_STORAGE") + ActivityCompat.checkSelfPermission(getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-            if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), "android.permission.READ_EXTERNAL_STORAGE") || ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE")) {
-                // -2 is Snackbar.LENGTH_INDEFINITE; the prompt stays until the user acts on it.
-                Snackbar.make(getActivity().findViewById(android.R.id.content), R.string.PERMISSION_SNACK_BAR_MESSAGE, -2).setAction("ENABLE", new PermissionRequestListener(this)).show();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) + ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) || ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                // The prompt stays until the user acts on it.
+                Snackbar.make(getActivity().findViewById(android.R.id.content), R.string.PERMISSION_SNACK_BAR_MESSAGE, Snackbar.LENGTH_INDEFINITE).setAction("ENABLE", new PermissionRequestListener(this)).show();
             } else {
                 // 2231 must equal the code checked in onRequestPermissionsResult.
-                requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 2231);
+                requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2231);
             }
         }
     }

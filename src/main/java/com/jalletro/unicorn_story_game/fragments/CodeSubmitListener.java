@@ -17,6 +17,6 @@ implements View.OnClickListener {
             this.owner.listenForGame();
             return;
         }
-        Toast.makeText(this.owner.getActivity(), "Please enter correct code", 0).show();
+        Toast.makeText(this.owner.getActivity(), "Please enter correct code", Toast.LENGTH_SHORT).show();
     }
 }

@@ -37,13 +37,13 @@ implements ValueEventListener {
                     hashMap.put("usr_gender", this.owner.userSession.getUserGender());
                     this.owner.gameRequestRef.child("game_request").child(this.owner.codeInput.getText().toString().toUpperCase(Locale.ROOT)).updateChildren(hashMap).addOnCompleteListener(new GameRequestResetListener(this, dataSnapshot));
                 } else {
-                    Toast.makeText(this.owner.getActivity(), "Game started with other user", 0).show();
+                    Toast.makeText(this.owner.getActivity(), "Game started with other user", Toast.LENGTH_SHORT).show();
                 }
             } else {
-                Toast.makeText(this.owner.getActivity(), "Please enter correct code", 0).show();
+                Toast.makeText(this.owner.getActivity(), "Please enter correct code", Toast.LENGTH_SHORT).show();
             }
         } else {
-            Toast.makeText(this.owner.getActivity(), "Please enter correct code", 0).show();
+            Toast.makeText(this.owner.getActivity(), "Please enter correct code", Toast.LENGTH_SHORT).show();
         }
     }
 }

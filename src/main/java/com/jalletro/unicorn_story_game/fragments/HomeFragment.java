@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -549,7 +550,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Rewa
 
         builder.setView(dialogLayout);
         final AlertDialog dialog = builder.create();
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         nextLevelButton.setOnClickListener(new DismissAndUpgradeListener(this,dialog));
         closeDialog.setOnClickListener(new FirstWeaponCloseListener(this,dialog));
@@ -677,7 +678,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Rewa
 
         builder.setView(dialogLayout);
         final AlertDialog dialog = builder.create();
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(false);
 
         Utils.playMagicSound(getActivity());
@@ -747,7 +748,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Rewa
 
         builder.setView(dialogLayout);
         final AlertDialog dialog = builder.create();
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(false);
         RotateAnimation rotateAnimation = new RotateAnimation(0, 360, RotateAnimation.RELATIVE_TO_SELF, 0.5f, RotateAnimation.RELATIVE_TO_SELF, 0.5f);
         rotateAnimation.setDuration(5000);

@@ -54,7 +54,7 @@ extends Fragment {
         this.recyclerView.setHasFixedSize(true);
         this.recyclerView.setItemViewCacheSize(20);
         this.adapter = new UserRankAdapter(this.getActivity(), this.items, this);
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), 1, false));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), RecyclerView.VERTICAL, false));
         this.recyclerView.setAdapter(this.adapter);
         this.loadChampionship();
         return view;

@@ -40,8 +40,7 @@ class RepairGunClickListener implements View.OnClickListener {
                 this.fragment.gameState.setGunUpdateCount(gun.getStarCount());
                 this.fragment.gameState.setArrowUpdateCount(gun.getTimeLimit());
                 this.fragment.gameState.setCurrentGunOpenLevel(gun.getEnemyCount());
-                // 8 is View.GONE.
-                this.fragment.repairLayout.setVisibility(8);
+                this.fragment.repairLayout.setVisibility(View.GONE);
                 this.fragment.rubyText.setText("" + this.fragment.gameState.getUserObtainDiamond());
                 return;
             }
@@ -49,6 +48,6 @@ class RepairGunClickListener implements View.OnClickListener {
             this.fragment.showCurrencyDialog(this.fragment.getActivity(), true);
             return;
         }
-        this.fragment.repairLayout.setVisibility(8);
+        this.fragment.repairLayout.setVisibility(View.GONE);
     }
 }
