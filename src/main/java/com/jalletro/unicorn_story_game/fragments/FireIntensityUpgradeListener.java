@@ -2,7 +2,6 @@ package com.jalletro.unicorn_story_game.fragments;
 
 import android.util.Log;
 import android.view.View;
-import android.widget.TextView;
 
 import com.jalletro.unicorn_story_game.R;
 import com.jalletro.unicorn_story_game.Utils;
@@ -21,12 +20,12 @@ class FireIntensityUpgradeListener implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        if ((float)fragment.selectedGun.getCoins() > 50.0F) {
+        if (fragment.selectedGun.getCoins() > 50.0F) {
             // Price falls as power rises: power 200 with multiplier 1 costs (450 - 200) * 3 = 750.
             fragment.fireIntensityCost = (450 - fragment.selectedGun.getCoins()) * 3 * fragment.priceMultiplier;
             Utils.playTapSound(fragment.getActivity());
             if (fragment.fireIntensityCost <= fragment.prefs.getUserObtainCoin()) {
-                float newPower = (float)fragment.selectedGun.getCoins() - 50.0F;
+                float newPower = fragment.selectedGun.getCoins() - 50.0F;
                 fragment.prefs.setArrowCurrIntensity(newPower);
                 // The balance is rounded after subtracting, so a fractional price still leaves a
                 // whole coin count.
@@ -44,20 +43,11 @@ class FireIntensityUpgradeListener implements View.OnClickListener{
                 // float.
                 fragment.selectedGun.setCoins(Math.round(newPower));
                 fragment.gunDatabase.updateGunIntensity(fragment.selectedGun.getWorldId(), Math.round(newPower));
-                StringBuilder logMessage = new StringBuilder();
-                logMessage.append("this is curent coin amoutn ");
-                logMessage.append(fragment.prefs.getArrowCurrIntensity() * 4.0F);
-                logMessage.append("  2 ");
-                logMessage.append(fragment.prefs.getArrowCurrIntensity() * 2.0F / 100.0F);
-                Log.e("dskfhjksjfdsf", logMessage.toString());
+                Log.e("dskfhjksjfdsf", "this is curent coin amoutn " + (fragment.prefs.getArrowCurrIntensity() * 4.0F) + "  2 " + (fragment.prefs.getArrowCurrIntensity() * 2.0F / 100.0F));
                 // The price is worked out again from the new power so the label shows the cost of
                 // the next step.
                 fragment.fireIntensityCost = (450 - fragment.selectedGun.getCoins()) * 3 * fragment.priceMultiplier;
-                TextView priceView = fragment.fireIntensityCoin;
-                StringBuilder priceText = new StringBuilder();
-                priceText.append("");
-                priceText.append(Utils.formatCount((long)Math.round(fragment.fireIntensityCost)));
-                priceView.setText(priceText.toString());
+                fragment.fireIntensityCoin.setText("" + Utils.formatCount(Math.round(fragment.fireIntensityCost)));
             } else {
                 fragment.showPurchaseDialog(fragment.getActivity(), false);
             }

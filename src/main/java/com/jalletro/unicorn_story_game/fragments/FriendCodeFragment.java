@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.firebase.database.DatabaseReference;
@@ -57,7 +56,7 @@ extends Fragment {
         this.setListeners();
         if (this.userSession.getUserProfilePic() != null && this.userSession.getUserProfilePic().length() > 0) {
             StorageReference storageReference = FirebaseStorage.getInstance().getReference().child("User_profile_compressed_images").child(this.userSession.getUserProfilePic());
-            ((RequestBuilder)((RequestBuilder)((RequestBuilder)((RequestBuilder)Glide.with(this.getActivity()).load(storageReference).placeholder(R.drawable.player_image_place_holder)).error(R.drawable.player_image_place_holder)).diskCacheStrategy(DiskCacheStrategy.NONE)).dontAnimate()).into(this.profileImage);
+            Glide.with(this.getActivity()).load(storageReference).placeholder(R.drawable.player_image_place_holder).error(R.drawable.player_image_place_holder).diskCacheStrategy(DiskCacheStrategy.NONE).dontAnimate().into(this.profileImage);
         }
         this.activity = this.getActivity();
         Log.e("jkhsdfsdf", "this is steearing " + this.userSession.getStaffSteering());

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.ValueEventListener;
 import com.jalletro.unicorn_story_game.ActivityNavigator;
 
@@ -35,11 +34,9 @@ class FriendJoinListener implements ValueEventListener {
             String otherUserPic = (String) snapshot.child("usr_img").getValue();
             String otherUserGender = (String) snapshot.child("usr_gender").getValue();
             if (isStarted) {
-                DatabaseReference requestRef = owner.gameRequestRef;
-                ValueEventListener listener = owner.requestListener;
                 // The listener is removed first so later changes, including the deletion below,
                 // cannot start the game twice.
-                requestRef.removeEventListener(listener);
+                owner.gameRequestRef.removeEventListener(owner.requestListener);
                 owner.gameRequestRef.removeValue();
                 Bundle extras = new Bundle();
                 extras.putBoolean("is_form_global", true);

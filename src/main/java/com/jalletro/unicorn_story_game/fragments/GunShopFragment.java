@@ -259,11 +259,11 @@ public class GunShopFragment extends Fragment {
         // Example: coins 400 and multiplier 2 give (50 * 3) * 2 = 300. The cost shrinks as the
         // gun's coins value nears 450.
         fireIntensityCost = ((450 - selectedGun.getCoins()) * 3) * priceMultiplier;
-        fireIntensityCoin.setText("" + Utils.formatCount((long) Math.round(fireIntensityCost)));
-        prefs.setArrowCurrIntensity((float) selectedGun.getCoins());
+        fireIntensityCoin.setText("" + Utils.formatCount(Math.round(fireIntensityCost)));
+        prefs.setArrowCurrIntensity(selectedGun.getCoins());
         arrowSpeedCost = (selectedGun.getScore() * priceMultiplier) / 5;
-        arrowSpeedCoin.setText("" + Utils.formatCount((long) Math.round(arrowSpeedCost)));
-        prefs.setArrowCurrSpeed((float) selectedGun.getScore());
+        arrowSpeedCoin.setText("" + Utils.formatCount(Math.round(arrowSpeedCost)));
+        prefs.setArrowCurrSpeed(selectedGun.getScore());
         // Speed 500 or more, or intensity 50 or less, shows the locked button style.
         if (prefs.getArrowCurrSpeed() >= 500) {
             arrowSpeedButton.setBackgroundResource(R.drawable.locked_medium_btn);
@@ -336,7 +336,6 @@ public class GunShopFragment extends Fragment {
         prefs.setCurrentGunOpenLevel(item.getEnemyCount());
         prefs.setGunUpdateCount(item.getStarCount());
         prefs.setArrowUpdateCount(item.getTimeLimit());
-        selectedGun = new LevelConfig();
         selectedGun = item;
         refreshGunDisplay();
         Log.e("kdsfjsks", " gun arrow count " + selectedGun.getMoves());
@@ -415,7 +414,6 @@ public class GunShopFragment extends Fragment {
         prefs.setArrowUpdateCount(item.getTimeLimit());
         prefs.setCurrentGunOpenLevel(item.getEnemyCount());
         Log.e("jkdhfsfsdf", "this is current gun unlocked level " + item.getEnemyCount());
-        selectedGun = new LevelConfig();
         selectedGun = item;
         refreshGunDisplay();
         Log.e("kdsfjsks", "gun arrow count " + selectedGun.getMoves());

@@ -43,7 +43,6 @@ extends Fragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View view = layoutInflater.inflate(R.layout.ranking_list_fragment, null);
         this.prefs = new UserPreferences(this.getActivity());
-        this.prefs = new UserPreferences(this.getActivity());
         ImageView imageView = (ImageView)view.findViewById(R.id.close_dialog);
         this.alertDialog = Utils.showLoadingDialog(this.getActivity());
         imageView.setOnClickListener(new RankingCloseListener(this));

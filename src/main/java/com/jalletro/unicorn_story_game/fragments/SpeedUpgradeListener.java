@@ -2,7 +2,6 @@ package com.jalletro.unicorn_story_game.fragments;
 
 import android.util.Log;
 import android.view.View;
-import android.widget.TextView;
 
 import com.jalletro.unicorn_story_game.R;
 import com.jalletro.unicorn_story_game.Utils;
@@ -27,15 +26,12 @@ class SpeedUpgradeListener implements View.OnClickListener{
             if (fragment.arrowSpeedCost <= fragment.prefs.getUserObtainCoin()) {
                 // A speed of 490 passes the guard and becomes 515, so the upper bound can be
                 // exceeded by one step.
-                float newSpeed = (float)(fragment.selectedGun.getScore() + 25);
+                float newSpeed = fragment.selectedGun.getScore() + 25;
                 fragment.prefs.setArrowCurrSpeed(newSpeed);
                 fragment.prefs.setUserObtainCoin((long)Math.round(fragment.prefs.getUserObtainCoin() - fragment.arrowSpeedCost));
                 fragment.coinCount.setText("" + fragment.prefs.getUserObtainCoin());
                 fragment.rubyCount.setText("" + fragment.prefs.getUserObtainDiamond());
-                StringBuilder logMessage = new StringBuilder();
-                logMessage.append("new speed is ");
-                logMessage.append(newSpeed);
-                Log.e("kjdfhdsfsd", logMessage.toString());
+                Log.e("kjdfhdsfsd", "new speed is " + newSpeed);
                 // At 500 or more the guard refuses further steps, so the button shows as locked.
                 if (fragment.prefs.getArrowCurrSpeed() >= 500.0F) {
                     fragment.arrowSpeedButton.setBackgroundResource(R.drawable.locked_medium_btn);
@@ -47,11 +43,7 @@ class SpeedUpgradeListener implements View.OnClickListener{
                 fragment.gunDatabase.updateGunSpeed(fragment.selectedGun.getWorldId(), Math.round(newSpeed));
                 // The price is worked out again from the new speed for the label of the next step.
                 fragment.arrowSpeedCost = fragment.selectedGun.getScore() * fragment.priceMultiplier / 5;
-                TextView priceView = fragment.arrowSpeedCoin;
-                StringBuilder priceText = new StringBuilder();
-                priceText.append("");
-                priceText.append(Utils.formatCount((long)Math.round(fragment.arrowSpeedCost)));
-                priceView.setText(priceText.toString());
+                fragment.arrowSpeedCoin.setText("" + Utils.formatCount(Math.round(fragment.arrowSpeedCost)));
             } else {
                 fragment.showPurchaseDialog(fragment.getActivity(), false);
             }

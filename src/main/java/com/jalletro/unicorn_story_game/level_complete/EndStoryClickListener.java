@@ -39,7 +39,7 @@ class EndStoryClickListener implements View.OnClickListener {
                     // the back navigation sees the new values.
                     mainActivity.setLoadingPending(true);
                     mainActivity.setLoadingResult(false);
-                    ((MainActivity) activity).onBackPressed();
+                    mainActivity.onBackPressed();
                     fragment.onDestroy();
                 }
             }

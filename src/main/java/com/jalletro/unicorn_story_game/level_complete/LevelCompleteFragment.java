@@ -698,7 +698,6 @@ public class LevelCompleteFragment extends Fragment {
      * the dialog is shown, so closing the dialog does not undo the unlock.
      */
     private void checkNewWeapon() {
-        int level = this.level;
         Log.e("kjhkfdsfsdfs", " getting new weapon ");
         DatabaseHelper dbHelper = new DatabaseHelper(getActivity());
         LevelConfig newGun = dbHelper.findUnlockableGun(level);
