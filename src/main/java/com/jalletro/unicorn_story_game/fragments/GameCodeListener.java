@@ -35,7 +35,7 @@ implements ValueEventListener {
                     hashMap.put("usr_name", this.owner.userSession.getUserName());
                     hashMap.put("usr_img", this.owner.userSession.getUserProfilePic());
                     hashMap.put("usr_gender", this.owner.userSession.getUserGender());
-                    this.owner.gameRequestRef.child("game_request").child(this.owner.codeInput.getText().toString().toUpperCase(Locale.ROOT)).updateChildren(hashMap).addOnCompleteListener(new GameRequestResetListener(this, dataSnapshot));
+                    this.owner.gameRequestRef.child("game_request").child(this.owner.codeInput.getText().toString().toUpperCase(Locale.ROOT)).updateChildren(hashMap).addOnCompleteListener(new GameJoinedListener(this, dataSnapshot));
                 } else {
                     Toast.makeText(this.owner.getActivity(), "Game started with other user", Toast.LENGTH_SHORT).show();
                 }

@@ -8,12 +8,12 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.database.DataSnapshot;
 import com.jalletro.unicorn_story_game.ActivityNavigator;
 
-class GameRequestResetListener
+class GameJoinedListener
 implements OnCompleteListener<Void> {
     final DataSnapshot request;
     final GameCodeListener owner;
 
-    GameRequestResetListener(GameCodeListener gameCodeListener, DataSnapshot dataSnapshot) {
+    GameJoinedListener(GameCodeListener gameCodeListener, DataSnapshot dataSnapshot) {
         this.owner = gameCodeListener;
         this.request = dataSnapshot;
     }
