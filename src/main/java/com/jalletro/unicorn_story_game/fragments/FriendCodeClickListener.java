@@ -20,11 +20,9 @@ class FriendCodeClickListener implements View.OnClickListener{
     @Override
     public void onClick(View view) {
         FragmentActivity activity = owner.getActivity();
-        FriendCodeFragment friendCodeFragment;
-        MainActivity mainActivity;
         if (activity instanceof MainActivity) {
-            friendCodeFragment = new FriendCodeFragment();
-            mainActivity = (MainActivity) activity;
+            FriendCodeFragment friendCodeFragment = new FriendCodeFragment();
+            MainActivity mainActivity = (MainActivity) activity;
             mainActivity.showFragment(friendCodeFragment, "enter_friend_code", "enter_friend_code");
         }
     }

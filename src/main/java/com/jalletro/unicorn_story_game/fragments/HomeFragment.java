@@ -544,9 +544,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Rewa
         sunRays.startAnimation(rotateAnimation);
 
 
-        String myConvertedString = "Agnahi Prachandam";
-
-        gunNameText.setText(myConvertedString);
+        gunNameText.setText("Agnahi Prachandam");
 
         builder.setView(dialogLayout);
         final AlertDialog dialog = builder.create();

@@ -22,12 +22,10 @@ class OpenCoinStoreListener implements View.OnClickListener{
     @Override
     public void onClick(View view) {
         FragmentActivity activity = fragment.getActivity();
-        StoreFragment storeFragment;
-        MainActivity mainActivity;
         if (activity instanceof MainActivity) {
             Utils.playTapSound(fragment.getContext());
-            mainActivity = (MainActivity)activity;
-            storeFragment = new StoreFragment();
+            MainActivity mainActivity = (MainActivity)activity;
+            StoreFragment storeFragment = new StoreFragment();
             mainActivity.showFragment(storeFragment, "store", "store");
         }
 

@@ -21,12 +21,10 @@ class OpenStoreListener implements View.OnClickListener{
     @Override
     public void onClick(View view) {
         FragmentActivity activity = fragment.getActivity();
-        StoreFragment storeFragment;
-        MainActivity mainActivity;
         if (activity instanceof MainActivity) {
             Utils.playTapSound(fragment.getContext());
-            mainActivity = (MainActivity)activity;
-            storeFragment = new StoreFragment();
+            MainActivity mainActivity = (MainActivity)activity;
+            StoreFragment storeFragment = new StoreFragment();
             // The same "store" string is passed as both arguments, so every store opened from here
             // shares one name.
             mainActivity.showFragment(storeFragment, "store", "store");
