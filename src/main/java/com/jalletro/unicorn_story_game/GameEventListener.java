@@ -1,13 +1,13 @@
 package com.jalletro.unicorn_story_game;
 
 /**
- * Callbacks for game lifecycle and per-tick hit and miss counts.
+ * Callbacks for the game's lifecycle; a level's end reports its score, diamonds and coins.
  */
 public interface GameEventListener {
-    void onTick(long tick, int hit, int miss);
-    void onStart(long time, int currLives, int currAmunition);
-    void onEnd(long time, int currLives, int currAmunition);
-    void onPause2();
-    void onResume2();
+    void onStoryLevelComplete(long score, int diamonds, int coins);
+    void onLevelComplete(long score, int diamonds, int coins);
+    void onGameOver(long score, int diamonds, int coins);
+    void onGameLoaded();
+    void onLeaveGame();
     void onPauseClicked();
 }

@@ -44,12 +44,12 @@ public class GameScreen extends Game {
                 arrowMaxPower, arrowIntensity, arrowSpeed, practiceMode, hardMode, this);
         setScreen(level);
         // The game has loaded: the launcher hides its loading dialog (handler code 0).
-        listener.onPause2();
+        listener.onGameLoaded();
     }
 
     /** Leaves the game; the launcher opens the menu screen it chose. */
-    public void continueGame() {
-        listener.onResume2();
+    public void leaveGame() {
+        listener.onLeaveGame();
     }
 
     /** Called from the Android thread, so the World is reset on the GL thread between frames. */
@@ -67,7 +67,7 @@ public class GameScreen extends Game {
     }
 
     void onGameOver(long score, int diamonds, int coins) {
-        listener.onEnd(score, diamonds, coins);
+        listener.onGameOver(score, diamonds, coins);
     }
 
     /**
@@ -78,9 +78,9 @@ public class GameScreen extends Game {
         if (levelReported) return;
         levelReported = true;
         if (World.currentLevel == 5) {
-            listener.onTick(score, diamonds, coins);
+            listener.onStoryLevelComplete(score, diamonds, coins);
         } else {
-            listener.onStart(score, diamonds, coins);
+            listener.onLevelComplete(score, diamonds, coins);
         }
     }
 

@@ -57,11 +57,11 @@ public class GameScreenTest {
             }
         }
 
-        public void onTick(long score, int diamonds, int coins) { report("onTick", score, diamonds, coins); }
-        public void onStart(long score, int diamonds, int coins) { report("onStart", score, diamonds, coins); }
-        public void onEnd(long score, int diamonds, int coins) { report("onEnd", score, diamonds, coins); }
-        public void onPause2() { } // the game has loaded
-        public void onResume2() { last = "onResume2"; }
+        public void onStoryLevelComplete(long score, int diamonds, int coins) { report("onStoryLevelComplete", score, diamonds, coins); }
+        public void onLevelComplete(long score, int diamonds, int coins) { report("onLevelComplete", score, diamonds, coins); }
+        public void onGameOver(long score, int diamonds, int coins) { report("onGameOver", score, diamonds, coins); }
+        public void onGameLoaded() { } // the game has loaded
+        public void onLeaveGame() { last = "onLeaveGame"; }
         public void onPauseClicked() { }
     }
 
@@ -115,7 +115,7 @@ public class GameScreenTest {
 
         touch(MotionEvent.ACTION_DOWN, 36, 56); // NEXT
         waitFor(() -> events.last != null, 5);
-        assertEquals("onStart", events.last);
+        assertEquals("onLevelComplete", events.last);
         assertEquals(world.score, events.score);
         assertEquals(world.diamondCount, events.diamonds);
         assertEquals(world.coinCount, events.coins);
@@ -171,7 +171,7 @@ public class GameScreenTest {
             world.render(0);
             world.render(0);
         });
-        assertEquals("onEnd", events.last);
+        assertEquals("onGameOver", events.last);
     }
 
     @Test

@@ -212,7 +212,7 @@ public class AndroidLauncher extends AndroidApplication implements
 
         dialogShowing = false;
         onResume();
-        dartGame.continueGame();
+        dartGame.leaveGame();
 
     }
 
@@ -512,13 +512,13 @@ public class AndroidLauncher extends AndroidApplication implements
     }
 
     @Override
-    public void onPause2() {
+    public void onGameLoaded() {
 
         handler.sendEmptyMessage(0);
     }
 
     @Override
-    public void onResume2() {
+    public void onLeaveGame() {
 
         handler.sendEmptyMessage(4);
     }
@@ -869,7 +869,7 @@ public class AndroidLauncher extends AndroidApplication implements
      * handler through codes 3, 6 and 5.
      */
     @Override
-    public void onStart(long currentUserScore, int diamond, int coins) {
+    public void onLevelComplete(long currentUserScore, int diamond, int coins) {
 
         userScore = currentUserScore;
         diamondsEarned = diamond;
@@ -879,7 +879,7 @@ public class AndroidLauncher extends AndroidApplication implements
     }
 
     @Override
-    public void onTick(long currentUserScore, int diamond, int coins) {
+    public void onStoryLevelComplete(long currentUserScore, int diamond, int coins) {
 
         userScore = currentUserScore;
         diamondsEarned = diamond;
@@ -889,7 +889,7 @@ public class AndroidLauncher extends AndroidApplication implements
     }
 
     @Override
-    public void onEnd(long currentUserScore, int diamond, int coins) {
+    public void onGameOver(long currentUserScore, int diamond, int coins) {
 
         userScore = currentUserScore;
         diamondsEarned = diamond;

@@ -141,11 +141,11 @@ public class LauncherJobsTest {
         assertEquals(4, field(game, "gunSelected"));
         assertEquals(4, playedLevel());
         for (int failure = 1; failure <= 4; failure++) {
-            launcher.onEnd(10, 0, 0);
+            launcher.onGameOver(10, 0, 0);
             idle();
             tap(inDialog(R.id.play_again));
         }
-        launcher.onEnd(300, 2, 9); // more than three failures: the run is over
+        launcher.onGameOver(300, 2, 9); // more than three failures: the run is over
         idle();
         assertEquals("300", ((TextView) inDialog(R.id.user_score)).getText().toString());
         tap(inDialog(R.id.close_dialog));
@@ -167,7 +167,7 @@ public class LauncherJobsTest {
         play(2);
         prefs.setUserObtainDiamond(25);
         for (int failure = 1; failure <= 3; failure++) {
-            launcher.onEnd(100, 1, 5);
+            launcher.onGameOver(100, 1, 5);
             idle();
             assertEquals(View.VISIBLE, inDialog(R.id.retry_with_video).getVisibility());
             assertEquals(View.VISIBLE, inDialog(R.id.retry_with_coin).getVisibility());
@@ -270,7 +270,7 @@ public class LauncherJobsTest {
     public void aGunUnlockedAtTheLevelIsBoughtWithDiamondsOrRefused() throws Exception {
         play(40); // gun_4 unlocks at level 40 for 80 diamonds
         prefs.setUserObtainDiamond(76);
-        launcher.onStart(500, 5, 0);
+        launcher.onLevelComplete(500, 5, 0);
         idle();
         assertEquals("Arpa", ((TextView) inDialog(R.id.gun_name)).getText().toString());
         tap(inDialog(R.id.next_level_btn));
@@ -280,7 +280,7 @@ public class LauncherJobsTest {
         db.updateGunObtained(4, 0);
         db.updateGunAcquired("gun_4", 0);
         launcher.setCurrentLevel(40);
-        launcher.onStart(500, 0, 0);
+        launcher.onLevelComplete(500, 0, 0);
         idle();
         tap(inDialog(R.id.next_level_btn));
         assertNotNull(inDialog(R.id.open_store)); // not enough diamonds: the store is offered
@@ -294,11 +294,11 @@ public class LauncherJobsTest {
         int[][] tiers = {{0, 3, 20, 1400}, {2, 2, 10, 700}, {5, 1, 5, 350}, {7, 1, 1, 0}};
         for (int[] tier : tiers) {
             while (launcher.gameOverCount < tier[0]) {
-                launcher.onEnd(0, 0, 0);
+                launcher.onGameOver(0, 0, 0);
                 idle();
                 tap(inDialog(R.id.play_again));
             }
-            launcher.onStart(0, 0, 0);
+            launcher.onLevelComplete(0, 0, 0);
             idle();
             assertEquals(tier[2] + "+", shown(R.id.extra_coins));
             assertEquals("" + tier[3], shown(R.id.user_score));
@@ -312,7 +312,7 @@ public class LauncherJobsTest {
         play(8);
         prefs.setUserObtainCoin(19980);
         prefs.setUserObtainDiamond(100);
-        launcher.onStart(0, 0, 0); // + 20 coins
+        launcher.onLevelComplete(0, 0, 0); // + 20 coins
         idle();
         LevelConfig gun = db.findGun("31"); // speed 150, intensity 300; coin prices scale with the 31 of its name
         tap(launcher.findViewById(R.id.arrow_speed));
@@ -334,7 +334,7 @@ public class LauncherJobsTest {
         db.updateGunSpeed(31, 500);
         db.updateGunIntensity(31, 50);
         tap(launcher.findViewById(R.id.reload_btn));
-        launcher.onStart(0, 0, 0);
+        launcher.onLevelComplete(0, 0, 0);
         idle();
         long coins = prefs.getUserObtainCoin();
         tap(launcher.findViewById(R.id.arrow_speed));
@@ -349,7 +349,7 @@ public class LauncherJobsTest {
     @Test
     public void doubleCoinsByVideoAndTheRatePromptOnLevelsEndingIn3() throws Exception {
         play(13);
-        launcher.onStart(0, 0, 4);
+        launcher.onLevelComplete(0, 0, 4);
         idle();
         assertEquals(24, prefs.getUserObtainCoin());
         tap(launcher.findViewById(R.id.coin_double));
