@@ -14,6 +14,6 @@ class FirePowerResetTask extends Timer.Task {
 
     @Override
     public void run() {
-        world.exitScheduled = false;
+        world.sideLasersActive = false;
     }
 }

@@ -14,6 +14,6 @@ class PowerBulletResetTask extends Timer.Task {
 
     @Override
     public void run() {
-        world.playerShip.power = world.shotCount + world.gunTier;
+        world.playerShip.power = world.gunPower + world.arrowPower;
     }
 }

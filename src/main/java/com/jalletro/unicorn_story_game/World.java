@@ -30,18 +30,18 @@ import java.util.Random;
 
 class World extends InputAdapter implements Screen {
     // power-up type ranges
-    private final int tier1Limit = 10;
-    private final int tier2Limit = 40;
-    private final int tier3Limit = 50;
-    private final int tier4Limit = 60;
-    private final int tier5Limit = 80;
+    private final int lifeTypeLimit = 10;
+    private final int coinBlastTypeLimit = 40;
+    private final int powerBulletTypeLimit = 50;
+    private final int shieldTypeLimit = 60;
+    private final int diamondTypeLimit = 80;
 
-    private final int tier6Limit = 90;
+    private final int freezeTypeLimit = 90;
 
-    private final int tier7Limit = 120;
-    private final int tier8Limit = 140;
-    private final int tier9Limit = 150;
-    private final int tier10Limit = 150;
+    private final int bulletSpeedTypeLimit = 120;
+    private final int fireRateTypeLimit = 140;
+    private final int firePowerTypeLimit = 150;
+    private final int lastTypeLimit = 150;
     public static int currentLevel;
     /**
      * Static and shared by every World. Reset tasks and the per-frame logic both read it.
@@ -63,7 +63,7 @@ class World extends InputAdapter implements Screen {
     private final int spareLimit15 = 15;
     private final int spareLimit25 = 25;
     private final int spareLimit35 = 35;
-    private int gunStyle;
+    private int gunArrowCount;
     private long directionTimer = 0;
     private long bossLevelTimer = 0;
     private long nextLevelIndex = 1;
@@ -73,8 +73,8 @@ class World extends InputAdapter implements Screen {
     LaserBallEnemy bossShip;
 
 
-    int shotCount;
-    int gunTier;
+    int gunPower;
+    int arrowPower;
     // star scale divisor, shrinks from 20 down to 10
     private int displayScale = 20;
     HashMap<Integer,Texture>bossImages=new HashMap<>();
@@ -223,30 +223,30 @@ class World extends InputAdapter implements Screen {
 
     private int bounceOffset =0,leftOffset=0,rightOffset =0;
 
-    boolean exitScheduled = false;
+    boolean sideLasersActive = false;
     // Cleared by ClearWaitingTask and ClearWaitingTaskAlt.
     boolean isWaiting = false;
     /**
      * Order matters here. currentLevel and hardMode must be set before setDifficulty and
      * loadBossImages, and bossImages must be filled before the boss is built.
      */
-    World(int iArrow, int iGun, int Fire, boolean exitScheduled, int gunStyle, int currentLevel, int shotCount, int gunTier, float gunIntensity, float arrowSpeed,boolean practiceMode,boolean hardMode, GameScreen gameScreen) {
+    World(int iArrow, int iGun, int iFire, boolean sideLasersActive, int gunArrowCount, int currentLevel, int gunPower, int arrowPower, float gunIntensity, float arrowSpeed,boolean practiceMode,boolean hardMode, GameScreen gameScreen) {
         this.practiceMode=practiceMode;
         this.hardMode=hardMode;
         levelRandomizer = new SpawnState();
         camera = new OrthographicCamera();
         this.arrowIndex = iArrow;
         this.gunIndex = iGun;
-        this.fireIndex = Fire;
-        this.exitScheduled = exitScheduled;
-        this.gunStyle = gunStyle;
+        this.fireIndex = iFire;
+        this.sideLasersActive = sideLasersActive;
+        this.gunArrowCount = gunArrowCount;
         World.currentLevel = currentLevel;
         fillColorPalette();
 
         this.gunIntensity=gunIntensity;
         this.arrowSpeed=arrowSpeed;
-        this.shotCount=shotCount;
-        this.gunTier=gunTier;
+        this.gunPower=gunPower;
+        this.arrowPower=arrowPower;
         nextBounds=new Rectangle();
         matrix = new Matrix4();
         Gdx.app.log("sdhjfkjksf","arrow speed " + arrowSpeed);
@@ -343,15 +343,15 @@ class World extends InputAdapter implements Screen {
         float shootingInterval = gunIntensity / 1000;//  0-1 seconds
         Gdx.app.log("kdjfsfkjfsws", " arrow movement speed "+arrowSpeed +" time interval between "+shootingInterval);
         // Initialize player
-        int playerlevel=1;
+        int playerLives=1;
         // These overwrite only the parameters. The fields stored above keep the values passed in,
-        // while the Player gets 5 shots, tier 2 and level 3.
+        // while the Player gets gun power 5, arrow power 2 and 3 lives.
         if (practiceMode){
-             shotCount=5;
-             gunTier=2;
-             playerlevel=3;
+             gunPower=5;
+             arrowPower=2;
+             playerLives=3;
         }
-        playerShip = new Player(this,screenWidth / 2, groundY, 10, 14, 300, playerlevel, 1.5f, 4, arrowSpeed, shootingInterval, shotCount, gunTier, this.gunStyle, gunImage, arrowImage, unicornFrames);
+        playerShip = new Player(this,screenWidth / 2, groundY, 10, 14, 300, playerLives, 1.5f, 4, arrowSpeed, shootingInterval, gunPower, arrowPower, this.gunArrowCount, gunImage, arrowImage, unicornFrames);
         enemies = new LinkedList<>();
         bonusItems = new LinkedList<>();
         bulletList = new LinkedList<>();
@@ -623,13 +623,13 @@ class World extends InputAdapter implements Screen {
             if (playerShip.overlaps(item.bounds)) {
                 int type = item.type;
                 boolean collected = true;
-                if (type <= tier1Limit) {
+                if (type <= lifeTypeLimit) {
                     playerShip.shieldCount++;
-                } else if (type <= tier2Limit) {
+                } else if (type <= coinBlastTypeLimit) {
                     activateCoinBlast();
-                } else if (type <= tier3Limit) {
+                } else if (type <= powerBulletTypeLimit) {
                     activatePowerBullet();
-                } else if (type <= tier4Limit) {
+                } else if (type <= shieldTypeLimit) {
                     // A shield item is left in place while the shield is up, and it is retested
                     // every frame the player overlaps it.
                     if (!shieldActive) {
@@ -637,15 +637,15 @@ class World extends InputAdapter implements Screen {
                     } else {
                         collected = false;
                     }
-                } else if (type <= tier5Limit) {
+                } else if (type <= diamondTypeLimit) {
                     diamondCount++;
-                } else if (type <= tier6Limit) {
+                } else if (type <= freezeTypeLimit) {
                     freezeEnemies();
-                } else if (type <= tier7Limit) {
+                } else if (type <= bulletSpeedTypeLimit) {
                     boostBulletSpeed();
-                } else if (type <= tier8Limit) {
+                } else if (type <= fireRateTypeLimit) {
                     boostFireRate();
-                } else if (type <= tier9Limit) {
+                } else if (type <= firePowerTypeLimit) {
                     activateFirePower();
                 } else {
                     // Types above 150 stay on the field.
@@ -1431,15 +1431,15 @@ class World extends InputAdapter implements Screen {
     }
 
     /**
-     * Unlike the constructor, this always builds a level-1 Player and ignores practice settings. A
+     * Unlike the constructor, this always builds a one-life Player and ignores practice settings. A
      * boss level that is not yet a key in bossImages has its images loaded as in construction.
      */
-    public void restartLevel(int iArrow, int iGun, boolean exitScheduled, int gunStyle, int currentLevel, int shotCount, int gunTier, float gunIntensity, float arrowSpeed) {
+    public void restartLevel(int iArrow, int iGun, boolean sideLasersActive, int gunArrowCount, int currentLevel, int gunPower, int arrowPower, float gunIntensity, float arrowSpeed) {
         bossKilled = false;
         enemiesFrozen = false;
         coinBlastActive = false;
         shieldActive = true;
-        this.exitScheduled = exitScheduled;
+        this.sideLasersActive = sideLasersActive;
         levelScore = 0;
         displayScale = 20;
         animFrame = 0;
@@ -1460,11 +1460,11 @@ class World extends InputAdapter implements Screen {
         diamondCount = 0;
         coinCount = 0;
         World.currentLevel = currentLevel;
-        this.gunStyle = gunStyle;
+        this.gunArrowCount = gunArrowCount;
         this.gunIntensity = gunIntensity;
         this.arrowSpeed = arrowSpeed;
-        this.shotCount = shotCount;
-        this.gunTier = gunTier;
+        this.gunPower = gunPower;
+        this.arrowPower = arrowPower;
         if (arrowIndex != iArrow) {
             arrowIndex = iArrow;
             arrowImage = new Texture("image/arrow_" + arrowIndex + ".png");
@@ -1475,7 +1475,7 @@ class World extends InputAdapter implements Screen {
         }
         enableShield();
         score = 0;
-        playerShip = new Player(this, screenWidth / 2, groundY, 10, 14, 300, 1, 1.5f, 4, arrowSpeed, gunIntensity / 1000, shotCount, gunTier, this.gunStyle, gunImage, arrowImage, unicornFrames);
+        playerShip = new Player(this, screenWidth / 2, groundY, 10, 14, 300, 1, 1.5f, 4, arrowSpeed, gunIntensity / 1000, gunPower, arrowPower, this.gunArrowCount, gunImage, arrowImage, unicornFrames);
         isBossLevel = isBossLevel(World.currentLevel);
         if (isBossLevel) {
             bossPower = getBossPower(currentLevel);
@@ -1898,7 +1898,7 @@ class World extends InputAdapter implements Screen {
             // the boss blast is scheduled only once.
             if (isBossLevel && bossKilled && currentLevel == 5) {
                 if (playerShip != null) {
-                    playerShip.draw(batch, boatImage, shieldOverlay, fireImage, exitScheduled, shieldActive);
+                    playerShip.draw(batch, boatImage, shieldOverlay, fireImage, sideLasersActive, shieldActive);
                 }
                 bossShip.draw(batch);
                 updateSmokeEffects(delta);
@@ -1958,7 +1958,7 @@ class World extends InputAdapter implements Screen {
                     Gdx.app.log("jhdfssfsfsdsdf", "this is line 787 ");
                 }
                 if (playerShip != null) {
-                    playerShip.draw(batch, boatImage, shieldOverlay, fireImage, exitScheduled, shieldActive);
+                    playerShip.draw(batch, boatImage, shieldOverlay, fireImage, sideLasersActive, shieldActive);
                 }
                 checkPowerUps();
                 updateEndBlasts(delta);
@@ -1983,12 +1983,12 @@ class World extends InputAdapter implements Screen {
     }
 
     public void activateFirePower() {
-        // Only one fire-power reset task is pending at a time. exitScheduled also selects the
+        // Only one fire-power reset task is pending at a time. sideLasersActive also selects the
         // ship's drawing mode.
-        if (exitScheduled) {
+        if (sideLasersActive) {
             return;
         }
-        exitScheduled = true;
+        sideLasersActive = true;
         Timer.schedule(new FirePowerResetTask(this), actionDelay);
     }
 
@@ -2129,31 +2129,31 @@ class World extends InputAdapter implements Screen {
      * but are never collected.
      */
     private Texture getPowerUpImage(int type) {
-        if (type <= tier1Limit) {
+        if (type <= lifeTypeLimit) {
             return lifeHealthImage;
         }
-        if (type <= tier2Limit) {
+        if (type <= coinBlastTypeLimit) {
             return hiddenCoinImage;
         }
-        if (type <= tier3Limit) {
+        if (type <= powerBulletTypeLimit) {
             return powerBulletImage;
         }
-        if (type <= tier4Limit) {
+        if (type <= shieldTypeLimit) {
             return shieldPowerImage;
         }
-        if (type <= tier5Limit) {
+        if (type <= diamondTypeLimit) {
             return hiddenDiamondImage;
         }
-        if (type <= tier6Limit) {
+        if (type <= freezeTypeLimit) {
             return freezePowerImage;
         }
-        if (type <= tier7Limit) {
+        if (type <= bulletSpeedTypeLimit) {
             return bulletSpeedPowerImage;
         }
-        if (type <= tier8Limit) {
+        if (type <= fireRateTypeLimit) {
             return bulletFrequencyImage;
         }
-        if (type <= tier9Limit) {
+        if (type <= firePowerTypeLimit) {
             return firePowerImage;
         }
         return lifeHealthImage;
