@@ -64,8 +64,8 @@ class World extends InputAdapter implements Screen {
     private final int spareLimit25 = 25;
     private final int spareLimit35 = 35;
     private int gunArrowCount;
+    private long bossTimer = 0;
     private long directionTimer = 0;
-    private long bossLevelTimer = 0;
     private long nextLevelIndex = 1;
     int bonusCounter = 0;
     // scaling variables
@@ -108,15 +108,15 @@ class World extends InputAdapter implements Screen {
 
     private LinkedList<SpriteItem>coinPickups;
     private LinkedList<RegionSprite>powerUpItems;
-    private LinkedList<SpriteItem>bossCoins;
+    private LinkedList<SpriteItem>bossDiamonds;
     private LinkedList<ExplosionEffect>blastEffects;
     private LinkedList<AnimatedSprite>smokeEffects;
-    private LinkedList<RegionBlock>enemyShots;
+    private LinkedList<RegionBlock>playerShots;
     private LinkedList<RegionBlock> bossShots;
     private SpriteBatch batch;
     private float spawnInterval = 0.3f;
     private float spawnTimer = 0f;
-    private int bossInterval = 1200;
+    private int bonusInterval = 1200;
     int frameCounter = 0;
     public boolean gameCompleted=false;
     int coinCount=0;
@@ -157,8 +157,8 @@ class World extends InputAdapter implements Screen {
     boolean shieldBroken = false;
     private int gunIndex;
     private int bossPower =0;
-    private int spawnCap = 0;
-    private float bossSpeed =0;
+    private int bossLaserSpeed = 0;
+    private float bossFireInterval =0;
     private int bossRate=10;
     // Graphics
     private ShapeRenderer shapeRenderer;
@@ -359,8 +359,8 @@ class World extends InputAdapter implements Screen {
         encouragementTexts=new LinkedList<>();
         coinPickups=new LinkedList<>();
         powerUpItems=new LinkedList<>();
-        enemyShots=new LinkedList<>();
-        bossCoins=new LinkedList<>();
+        playerShots=new LinkedList<>();
+        bossDiamonds=new LinkedList<>();
         bossShots=new LinkedList<>();
         blastEffects=new LinkedList<>();
         smokeEffects=new LinkedList<>();
@@ -380,16 +380,15 @@ class World extends InputAdapter implements Screen {
         if(isBossLevel) {
 
             bossPower=getBossPower(currentLevel);
-            spawnCap=getSpawnCap(currentLevel);
-            bossSpeed=getBossHealthBase(currentLevel);
+            bossLaserSpeed=getBossLaserSpeed(currentLevel);
+            bossFireInterval=getBossFireInterval(currentLevel);
             bossRate=getBossRate(currentLevel);
-            int powerValue=spawnCap;
-            float bossControllSpeed =bossSpeed/1000;
+            float bossCooldown =bossFireInterval/1000;
             Texture bossImage=bossImages.get(currentLevel);
             float bossX = (screenWidth - (bossImage.getWidth()/12)) / 2;
             float bossY = screenHeight - (bossImage.getHeight() / 5);
-            long bossLive = getBossScore(currentLevel);
-            bossShip = new LaserBallEnemy(bossX, bossY, 10, 10, bossLive, 70, 1, 1.5f, 4, spawnCap, bossControllSpeed, bossImages.get(currentLevel), false, 0,10 ,healthRed,backShield,collideFrames,bossArrowImage);
+            long bossLife = getBossLife(currentLevel);
+            bossShip = new LaserBallEnemy(bossX, bossY, 10, 10, bossLife, 70, 1, 1.5f, 4, bossLaserSpeed, bossCooldown, bossImages.get(currentLevel), false, 0,10 ,healthRed,backShield,collideFrames,bossArrowImage);
         }
         loadFonts();
         // Runs after the Player exists, so the shield timer is also set on the ship.
@@ -403,10 +402,10 @@ class World extends InputAdapter implements Screen {
     private void moveAndDrawPowerBullets(float delta) {
         if (playerShip.isReady()) {
             RegionBlock[] shots = playerShip.shoot(delta);
-            enemyShots.addAll(Arrays.asList(shots));
+            playerShots.addAll(Arrays.asList(shots));
             bulletSound.play();
         }
-        ListIterator<RegionBlock>it=enemyShots.listIterator();
+        ListIterator<RegionBlock>it=playerShots.listIterator();
         while (it.hasNext()){
             RegionBlock block=it.next();
             block.draw(batch);
@@ -455,7 +454,7 @@ class World extends InputAdapter implements Screen {
         int bonusRandomItem =r.nextInt(150);
         if(bonusRandomItem>=80&&bonusRandomItem<=90)bonusRandomItem=5;
         // A bonus bubble appears on every 1200th frame, and only if none is on screen.
-        if (frameCounter > bossInterval - 100 && frameCounter % bossInterval == 0&&bonusItems.size()==0) {
+        if (frameCounter > bonusInterval - 100 && frameCounter % bonusInterval == 0&&bonusItems.size()==0) {
             bonusItems.add(new Bubble(GameScreen.random.nextFloat() * (screenWidth - 10) + 5, screenHeight + 5, 10, 10, currentLevel*2, 70, 1, 0.3f, 5, 50, 0.8f, bonusItemImage, true, bonusRandomItem,10 ,healthRed,backShield,collideFrames,0));
         }
         // This indexes candyImages. positiveNumber exceeds 30 only from level 520 or in hard mode
@@ -485,7 +484,7 @@ class World extends InputAdapter implements Screen {
         }
     }
     private void checkCollisions() {
-        // On level 5 the boss's life is 99999999 (see getBossScore), so shots never kill it.
+        // On level 5 the boss's life is 99999999 (see getBossLife), so shots never kill it.
         // Touching it without a broken shield is what ends the fight.
         if(bossShip!=null&&isBossLevel&&currentLevel==5) {
             if (playerShip.overlaps(bossShip.bounds)) {
@@ -536,15 +535,15 @@ class World extends InputAdapter implements Screen {
     }
 
     private void updateGame(float delta) {
-        directionTimer++;
+        bossTimer++;
         moveAndDrawPowerBullets(delta);
         int random=new Random().nextInt(10);
-        // This only runs in hard mode. The first trigger is at frame 5000 (directionTimer starts
+        // This only runs in hard mode. The first trigger is at frame 5000 (bossTimer starts
         // at 0 and is incremented first). Since nextLevelIndex starts at 1, bossLevels entry 0 is
         // never picked here. The divisor grows with each boss, so the second trigger needs
-        // directionTimer/2 to hit 5000.
-        if(directionTimer/nextLevelIndex%5000==0&&isBossLevel==false){
-            directionTimer=50;
+        // bossTimer/2 to hit 5000.
+        if(bossTimer/nextLevelIndex%5000==0&&isBossLevel==false){
+            bossTimer=50;
             if(nextLevelIndex<bossLevels.size()){
                 isBossLevel=true;
                 bossKilled=false;
@@ -556,16 +555,16 @@ class World extends InputAdapter implements Screen {
 
         // random is 0..9, so a direction flip is possible on 0 or 5 (20%), and not within 10
         // frames of the last flip.
-        if(random%5==0&&coinPickups.size()<7&&bossLevelTimer>10){
-            bossLevelTimer=0;
+        if(random%5==0&&coinPickups.size()<7&&directionTimer>10){
+            directionTimer=0;
             playerShip.facingLeft =!playerShip.facingLeft;
         }
-        bossLevelTimer++;
+        directionTimer++;
 
         Gdx.app.log("skdfhjsdfdf","this is x postition "+playerShip.bounds.x +  "  playerShip.isRightDirection "+playerShip.facingLeft +" diff ");
         // The player drifts one unit on 0, 3, 6 or 9 (40%). It always drifts while 7 or more coins
         // or any boss diamonds are falling, and bounces off both edges.
-        if(random%3==0||coinPickups.size()>=7||bossCoins.size()>0){
+        if(random%3==0||coinPickups.size()>=7||bossDiamonds.size()>0){
             if(playerShip.facingLeft){
                 if(playerShip.bounds.x<screenWidth - playerShip.bounds.width){
                     playerShip.bounds.x+=1;
@@ -596,17 +595,16 @@ class World extends InputAdapter implements Screen {
         Gdx.app.log("jhdfssfsfsdsdf","boss setup is current level "+currentLevel);
         if(currentLevel<900) {
             bossPower = getBossPower(currentLevel);
-            spawnCap = getSpawnCap(currentLevel);
-            bossSpeed = getBossHealthBase(currentLevel);
+            bossLaserSpeed = getBossLaserSpeed(currentLevel);
+            bossFireInterval = getBossFireInterval(currentLevel);
             bossRate = getBossRate(currentLevel);
-            int powerValue = spawnCap;
-            float bossControllSpeed = bossSpeed / 1000;
+            float bossCooldown = bossFireInterval / 1000;
             Texture bossImage = bossImages.get(currentLevel);
             float bossX = (screenWidth - (bossImage.getWidth() / 12)) / 2;
             float bossY = screenHeight - (bossImage.getHeight() / 5);
-            long bossLive = getBossScore(currentLevel);
+            long bossLife = getBossLife(currentLevel);
             Gdx.app.log("jhdfssfsfsdsdf", "boss setup is current line 294 " + currentLevel);
-            bossShip = new LaserBallEnemy(bossX, bossY, 10, 10, bossLive, 70, 1, 1.5f, 4, spawnCap, bossControllSpeed, bossImages.get(currentLevel), false, 0, 10, healthRed, backShield, collideFrames, bossArrowImage);
+            bossShip = new LaserBallEnemy(bossX, bossY, 10, 10, bossLife, 70, 1, 1.5f, 4, bossLaserSpeed, bossCooldown, bossImages.get(currentLevel), false, 0, 10, healthRed, backShield, collideFrames, bossArrowImage);
             Gdx.app.log("jhdfssfsfsdsdf", "boss setup is current line 302 ");
         }
     }
@@ -1051,7 +1049,7 @@ class World extends InputAdapter implements Screen {
                 item.draw(coinImage,batch);
 
             }
-            ListIterator<SpriteItem>iterator1=bossCoins.listIterator();
+            ListIterator<SpriteItem>iterator1=bossDiamonds.listIterator();
             while (iterator1.hasNext()){
                 SpriteItem item=iterator1.next();
                 item.posX+=item.width*delta;
@@ -1449,12 +1447,12 @@ class World extends InputAdapter implements Screen {
         bulletList.clear();
         enemies.clear();
         bonusItems.clear();
-        enemyShots.clear();
+        playerShots.clear();
         blastEffects.clear();
         smokeEffects.clear();
         powerUpItems.clear();
         coinPickups.clear();
-        bossCoins.clear();
+        bossDiamonds.clear();
         gameRunning = true;
         gameCompleted = false;
         diamondCount = 0;
@@ -1479,17 +1477,16 @@ class World extends InputAdapter implements Screen {
         isBossLevel = isBossLevel(World.currentLevel);
         if (isBossLevel) {
             bossPower = getBossPower(currentLevel);
-            spawnCap = getSpawnCap(currentLevel);
-            bossSpeed = getBossHealthBase(currentLevel);
+            bossLaserSpeed = getBossLaserSpeed(currentLevel);
+            bossFireInterval = getBossFireInterval(currentLevel);
             bossRate = getBossRate(currentLevel);
-            int powerValue = spawnCap;
-            float bossControllSpeed = bossSpeed / 1000;
+            float bossCooldown = bossFireInterval / 1000;
             if (!bossImages.containsKey(World.currentLevel)) loadBossImages();
             Texture bossImage = bossImages.get(World.currentLevel);
             float bossX = (screenWidth - (bossImage.getWidth() / 12)) / 2;
             float bossY = screenHeight - (bossImage.getHeight() / 5);
-            long bossLive = getBossScore(currentLevel);
-            bossShip = new LaserBallEnemy(bossX, bossY, 10, 10, bossLive, 70, 1, 1.5f, 4, spawnCap, bossControllSpeed, bossImages.get(World.currentLevel), false, 0, 10, healthRed, backShield, collideFrames, bossArrowImage);
+            long bossLife = getBossLife(currentLevel);
+            bossShip = new LaserBallEnemy(bossX, bossY, 10, 10, bossLife, 70, 1, 1.5f, 4, bossLaserSpeed, bossCooldown, bossImages.get(World.currentLevel), false, 0, 10, healthRed, backShield, collideFrames, bossArrowImage);
         }
         setDifficulty();
         Gdx.app.log("sdhjfksf", "restart current level " + World.currentLevel);
@@ -1520,7 +1517,7 @@ class World extends InputAdapter implements Screen {
     /**
      * Level 5 returns 99999999, so that boss can only be defeated by contact.
      */
-    private long getBossScore(int currentLevel) {
+    private long getBossLife(int currentLevel) {
         if (currentLevel == 5) {
             return 99999999L;
         }
@@ -1615,7 +1612,7 @@ class World extends InputAdapter implements Screen {
             Gdx.app.log("dfsfewdfgd", " OUTSIDE score is " + score + " level milestone " + milestoneScore);
             checkCollisions();
             Gdx.app.log("dfsfewdfgd", " line 1582 ");
-            ListIterator<RegionBlock> iterator = enemyShots.listIterator();
+            ListIterator<RegionBlock> iterator = playerShots.listIterator();
             bullets:
             while (iterator.hasNext()) {
                 Gdx.app.log("dfsfewdfgd", " line 1586 ");
@@ -1748,13 +1745,13 @@ class World extends InputAdapter implements Screen {
                     continue;
                 }
                 Gdx.app.log("kdfjsedfsddsf", "player bullet intersect ");
-                // spawnBossCoins sets bossKilled. This branch therefore runs once per boss, and
+                // spawnBossDiamonds sets bossKilled. This branch therefore runs once per boss, and
                 // the boss stops updating in render(float).
                 if (bossShip.hit(bullet, playerShip.shotPower()) && !bossKilled) {
                     Gdx.app.log("kdfjsedfsddsf", "boss killed bullet intersect ");
                     float centerX = bossShip.bounds.x + bossShip.bounds.width / 2;
                     float centerY = bossShip.bounds.y + bossShip.bounds.height / 2;
-                    spawnBossCoins(centerX, centerY);
+                    spawnBossDiamonds(centerX, centerY);
                     float size;
                     if (bossShip.bounds.width > bossShip.bounds.height) {
                         size = bossShip.bounds.width;
@@ -1767,9 +1764,9 @@ class World extends InputAdapter implements Screen {
                     if (!practiceMode) {
                         scheduleGameComplete();
                     } else {
-                        // Practice mode has no end screen. Resetting directionTimer to 50 restarts
+                        // Practice mode has no end screen. Resetting bossTimer to 50 restarts
                         // the hard-mode boss cadence in updateGame.
-                        directionTimer = 50;
+                        bossTimer = 50;
                         isBossLevel = false;
                         bossKilled = true;
                     }
@@ -2159,7 +2156,7 @@ class World extends InputAdapter implements Screen {
         return lifeHealthImage;
     }
 
-    private void spawnBossCoins(float x, float y) {
+    private void spawnBossDiamonds(float x, float y) {
         // The bossKilled guard makes this run once per boss. Level 50 drops 2 + 15 + 0..5, which
         // is 17 to 22 diamonds.
         if (!bossKilled) {
@@ -2171,7 +2168,7 @@ class World extends InputAdapter implements Screen {
             float startY = y + 10;
             for (int i = 0; i < count; i++) {
                 Rectangle coinBounds = new Rectangle(startX, startY, 6, 6);
-                bossCoins.add(new SpriteItem(coinBounds, startX, startY, MathUtils.random(-30f, 30f), MathUtils.random(0f, 100f)));
+                bossDiamonds.add(new SpriteItem(coinBounds, startX, startY, MathUtils.random(-30f, 30f), MathUtils.random(0f, 100f)));
             }
         }
     }
@@ -2192,11 +2189,11 @@ class World extends InputAdapter implements Screen {
         return 3;
     }
 
-    private float getBossHealthBase(int level) {
+    private float getBossFireInterval(int level) {
         return 1200f;
     }
 
-    private int getSpawnCap(int level) {
+    private int getBossLaserSpeed(int level) {
         return 50;
     }
 

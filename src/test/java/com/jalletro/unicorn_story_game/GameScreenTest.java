@@ -125,7 +125,7 @@ public class GameScreenTest {
     public void hitsLowerAnEnemysLifeAndTheLastRemovesItWithItsScore() throws Exception {
         onGameThread(start(1, 150f), world -> {
             LinkedList<Bubble> enemies = list(world, "enemies");
-            LinkedList<RegionBlock> shots = list(world, "enemyShots");
+            LinkedList<RegionBlock> shots = list(world, "playerShots");
             enemies.clear();
             world.enemiesFrozen = true;
             Bubble bubble = bubble(30, 60, 5);
@@ -219,7 +219,7 @@ public class GameScreenTest {
     public void aLaterHardModeBossHasTheLifeOfItsOwnLevel() throws Exception {
         onGameThread(start(40, 150f, true), world -> {
             // From level 40 the boss levels are 50, 75, ...; frame 5000 brings the second, 75.
-            Field timer = World.class.getDeclaredField("directionTimer");
+            Field timer = World.class.getDeclaredField("bossTimer");
             timer.setAccessible(true);
             timer.set(world, 4999L);
             world.render(0);
