@@ -707,10 +707,7 @@ class World extends InputAdapter implements Screen {
         animFrame++;
 
         // --- STAR ---
-        float screenW = screenWidth;
-        float screenH = screenHeight;
-
-        float ox = (screenW - (starFrames[0].getWidth() / displayScale)) / 2f;
+        float ox = (screenWidth - (starFrames[0].getWidth() / displayScale)) / 2f;
         float oy = (screenHeight - (starFrames[0].getHeight() / displayScale)) / 2f;
 
         // The star reflects hitCount: none gives frame 2, 1–3 give frame 1, and more give frame 0.
@@ -830,11 +827,6 @@ class World extends InputAdapter implements Screen {
      * plus round(shotPower)*3/4. Then the result is divided by 3 for levels 6–15.
      */
     private long computeBallLife(long randomLimit) {
-        float result = Math.round(playerShip.shotPower()) / 10;
-        int powerCompare = result < 1 ? -1 : result == 1 ? 0 : 1;
-        if (currentLevel / 50 <= 0.0F) {
-            int result3 = currentLevel % 50;
-        }
         long result2;
         // The base grows with the square of the level but with different divisors, so it is not
         // monotonic. Level 15 gives 225/20 = 11, while level 16 gives 256/50 = 5.
@@ -901,13 +893,6 @@ class World extends InputAdapter implements Screen {
      * touch is held.
      */
     private void handleTouchMove(float deltaTime) {
-        float left = playerShip.bounds.x;
-        float top = playerShip.bounds.y;
-        float bottom = screenWidth;
-        float right = playerShip.bounds.width;
-        float height = screenHeight;
-        float w = playerShip.bounds.height;
-
         if(Gdx.input.isTouched()) {
             moveAndDrawPowerBullets(deltaTime);
             Vector3 touchPos = new Vector3();
@@ -1317,11 +1302,6 @@ class World extends InputAdapter implements Screen {
             milestoneScore=99999999;
         }
         else {
-            long result = (currentLevel * currentLevel) / 50;
-            if (result < 10) {
-                int compare = result < 5 ? -1 : result == 5 ? 0 : 1;
-            }
-
             // Above level 15 the per-kill range is doubled. Level 40: 9 becomes 18, and the
             // milestone is (20+30 + 0..4) * 18, which is 900..972.
             if (currentLevel > 15) monsterScale *= 2;
@@ -1522,9 +1502,7 @@ class World extends InputAdapter implements Screen {
             return 99999999L;
         }
         bossCycleIndex();
-        int cycle = currentLevel / 15;
         long baseLife = computeBallLife((long) (randomLimit() + currentLevel / 200));
-        int hundreds = currentLevel / 100;
         long factor = 30L * baseLife + currentLevel * baseLife / 15L;
         Gdx.app.log("sdkhjfjsdff", "this is fact value " + factor + " gun strength " + Math.round(playerShip.shotPower()) + " new factor " + baseLife);
         int multiplier;
@@ -2018,12 +1996,6 @@ class World extends InputAdapter implements Screen {
      * the margin (0..14) used on the other side for every enemy.
      */
     private void moveEnemy(Bubble enemy, float delta) {
-        float left = enemy.bounds.x;
-        float top = enemy.bounds.y;
-        float width = screenWidth;
-        float right = enemy.bounds.width;
-        float height = screenHeight;
-        float h = enemy.bounds.height;
         Random random = new Random();
         float speedX = random.nextInt(10) + 10;
         float speedY = random.nextInt(10) + 5;
@@ -2060,7 +2032,6 @@ class World extends InputAdapter implements Screen {
         // healthier enemies bounce higher
         double maxLife = enemy.maxLife;
         double life = enemy.currentLife;
-        float stateTime = enemy.elapsed;
         double lifePercent;
         // An undamaged enemy, or one whose life is at or above max, counts as 100%. A half-damaged
         // one counts as 50%.
@@ -2162,7 +2133,6 @@ class World extends InputAdapter implements Screen {
         if (!bossKilled) {
             bossKilled = true;
             Random random = new Random();
-            int bonusSteps = currentLevel / 30;
             int count = bossCycleIndex() + 15 + random.nextInt(currentLevel / 10 + 1);
             float startX = x + 5;
             float startY = y + 10;
