@@ -4,11 +4,11 @@ import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.math.Rectangle;
 
 /**
- * An arrow or laser shot from (x, y): yOffset long, a quarter of that wide, moving at speed.
+ * An arrow or laser shot from (x, y): length long, a quarter of that wide, moving at speed.
  */
 class Arrow extends RegionBlock {
 
-    Arrow(float x, float y, float damage, float yOffset, float speed, Texture texture) {
-        super(new Rectangle(x, y, yOffset / 4, yOffset), texture, speed);
+    Arrow(float x, float y, float damage, float length, float speed, Texture texture) {
+        super(new Rectangle(x, y, length / 4, length), texture, speed);
     }
 }

@@ -17,18 +17,18 @@ abstract class BaseEnemy {
     Rectangle leftBounds, rightBounds;
     float moveSpeed;
     float ySpeed;
-    float offset;
+    float arrowSpeed;
     float cooldown;
     float speedFactor = 0.5F;
     int sideWidth = 4;
     int sideHeight = 5;
-    float fireCooldown;
-    float interval;
+    float gunPower;
+    float arrowPower;
     float startY = 0;
     Texture[] frames;
     int frameCounter = 0;
     float angle = 360f;
-    float laserHeight, laserWidth;
+    float shieldHeight, shieldWidth;
     Texture bodyTexture;
     Texture laserTexture;
     int frameState = 0;
@@ -49,10 +49,10 @@ abstract class BaseEnemy {
             int shield,
             float moveSpeed,
             float ySpeed,
-            float offset,
+            float arrowSpeed,
             float cooldown,
-            float fireCooldown,
-            float interval,
+            float gunPower,
+            float arrowPower,
             Texture bodyTexture,
             Texture laserTexture,
             Texture[] frames
@@ -61,8 +61,8 @@ abstract class BaseEnemy {
         this.game = game;
         this.maxLife = maxLife;
         this.shieldCount = shield;
-        this.fireCooldown = fireCooldown;
-        this.interval = interval;
+        this.gunPower = gunPower;
+        this.arrowPower = arrowPower;
         // The size comes from the texture scaled by 1/12, not from w and h; w only centres x.
         bounds = new Rectangle(x - w / 2f, y, bodyTexture.getWidth() / 12, bodyTexture.getHeight() / 12);
         startY = y;
@@ -71,14 +71,14 @@ abstract class BaseEnemy {
         this.frames = frames;
         this.moveSpeed = moveSpeed;
         this.ySpeed = ySpeed;
-        this.offset = offset;
+        this.arrowSpeed = arrowSpeed;
         this.cooldown = cooldown;
         this.bodyTexture = bodyTexture;
         this.laserTexture = laserTexture;
         leftBounds = new Rectangle();
         rightBounds = new Rectangle();
 
-        Gdx.app.log("sdhjfkjksf", "laserMovementSpeed speed " + offset);
+        Gdx.app.log("sdhjfkjksf", "laserMovementSpeed speed " + arrowSpeed);
     }
 
     public void addElapsed(float delta) {
@@ -127,7 +127,7 @@ abstract class BaseEnemy {
         bounds.setPosition(bounds.x + dx, bounds.y);
     }
 
-    public void draw(SpriteBatch spriteBatch, Texture shield, TextureRegion laser, Texture sideLaser, boolean sideLasers, boolean isShieldActive) {
+    public void draw(SpriteBatch spriteBatch, Texture shadow, TextureRegion shieldOverlay, Texture sideLaser, boolean sideLasers, boolean isShieldActive) {
 
         // The shield flag is refreshed on each draw, so takeHit sees the state from the last frame
         // drawn.
@@ -166,28 +166,26 @@ abstract class BaseEnemy {
         // The shadow stays at the spawn height, two units below startY, regardless of the current
         // y.
         float shadowY = (startY - 1) - 1;
-        spriteBatch.draw(shield, (bounds.x - padding), shadowY, bounds.width + 2 * padding, shadowHeight);
+        spriteBatch.draw(shadow, (bounds.x - padding), shadowY, bounds.width + 2 * padding, shadowHeight);
 
         if (isShieldActive) {
             // The shield sprite is half the longer side in the other axis; for a 10x6 body it is
             // 10 wide and 5 high.
             if (bounds.width > bounds.height) {
-                laserWidth = bounds.width;
-                laserHeight = bounds.width;
-                laserHeight = laserHeight / 2f;
-                laserWidth = laserWidth;
+                shieldWidth = bounds.width;
+                shieldHeight = bounds.width;
+                shieldHeight = shieldHeight / 2f;
             } else {
-                laserWidth = bounds.height;
-                laserHeight = bounds.height;
-                laserHeight = laserHeight;
-                laserWidth = laserWidth / 2f;
+                shieldWidth = bounds.height;
+                shieldHeight = bounds.height;
+                shieldWidth = shieldWidth / 2f;
             }
 
-            float laserY = bounds.y;
-            float laserX = bounds.x + bounds.width / 2f - laserWidth / 2f;
-            spriteBatch.draw(laser.getTexture(), laserX, laserY, laserWidth / 2f, laserHeight / 2f, laserWidth, laserHeight, 1f, 1f, angle - 90, laser.getRegionX(), laser.getRegionY(), laser.getRegionWidth(), laser.getRegionHeight(), false, false);
-            spriteBatch.draw(laser.getTexture(), laserX, laserY, laserWidth / 2f, laserHeight / 2f, laserWidth, laserHeight, 1f, 1f, 360 - angle, laser.getRegionX(), laser.getRegionY(), laser.getRegionWidth(), laser.getRegionHeight(), false, false);
-            spriteBatch.draw(laser.getTexture(), laserX, laserY, laserWidth / 2f, laserHeight / 2f, laserWidth, laserHeight, 1f, 1f, angle, laser.getRegionX(), laser.getRegionY(), laser.getRegionWidth(), laser.getRegionHeight(), false, false);
+            float shieldY = bounds.y;
+            float shieldX = bounds.x + bounds.width / 2f - shieldWidth / 2f;
+            spriteBatch.draw(shieldOverlay.getTexture(), shieldX, shieldY, shieldWidth / 2f, shieldHeight / 2f, shieldWidth, shieldHeight, 1f, 1f, angle - 90, shieldOverlay.getRegionX(), shieldOverlay.getRegionY(), shieldOverlay.getRegionWidth(), shieldOverlay.getRegionHeight(), false, false);
+            spriteBatch.draw(shieldOverlay.getTexture(), shieldX, shieldY, shieldWidth / 2f, shieldHeight / 2f, shieldWidth, shieldHeight, 1f, 1f, 360 - angle, shieldOverlay.getRegionX(), shieldOverlay.getRegionY(), shieldOverlay.getRegionWidth(), shieldOverlay.getRegionHeight(), false, false);
+            spriteBatch.draw(shieldOverlay.getTexture(), shieldX, shieldY, shieldWidth / 2f, shieldHeight / 2f, shieldWidth, shieldHeight, 1f, 1f, angle, shieldOverlay.getRegionX(), shieldOverlay.getRegionY(), shieldOverlay.getRegionWidth(), shieldOverlay.getRegionHeight(), false, false);
 
             // The spin goes down 3 degrees per draw and wraps back to 360 once it drops below 0.
             angle = angle < 0 ? 360 : angle - 3;

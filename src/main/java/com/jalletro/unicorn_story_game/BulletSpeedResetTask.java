@@ -14,6 +14,6 @@ class BulletSpeedResetTask extends Timer.Task {
 
     @Override
     public void run() {
-        world.playerShip.offset = world.arrowSpeed;
+        world.playerShip.arrowSpeed = world.arrowSpeed;
     }
 }

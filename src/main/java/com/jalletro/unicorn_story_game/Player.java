@@ -4,7 +4,7 @@ import com.badlogic.gdx.graphics.Texture;
 
 /**
  * The player's unicorn and gun. Its shields are its lives (takeHit spends one per hit), and it
- * fires arrows upward at the laser speed (offset) every cooldown.
+ * fires arrows upward at arrowSpeed every cooldown.
  */
 class Player extends BaseEnemy {
 
@@ -32,11 +32,11 @@ class Player extends BaseEnemy {
     RegionBlock[] shoot(float delta) {
         RegionBlock[] shots = new RegionBlock[hasSideLasers ? shotsPerFire + 2 : shotsPerFire];
         for (int i = 0; i < shotsPerFire; i++) {
-            shots[i] = new Arrow(bounds.x + bounds.width * (i + 1) / (shotsPerFire + 1), bounds.y + bounds.height, power, 4, offset, laserTexture);
+            shots[i] = new Arrow(bounds.x + bounds.width * (i + 1) / (shotsPerFire + 1), bounds.y + bounds.height, power, 4, arrowSpeed, laserTexture);
         }
         if (hasSideLasers) {
-            shots[shotsPerFire] = new Arrow(leftBounds.x, leftBounds.y + leftBounds.height, power, 4, offset, laserTexture);
-            shots[shotsPerFire + 1] = new Arrow(rightBounds.x, rightBounds.y + rightBounds.height, power, 4, offset, laserTexture);
+            shots[shotsPerFire] = new Arrow(leftBounds.x, leftBounds.y + leftBounds.height, power, 4, arrowSpeed, laserTexture);
+            shots[shotsPerFire + 1] = new Arrow(rightBounds.x, rightBounds.y + rightBounds.height, power, 4, arrowSpeed, laserTexture);
         }
         elapsed = 0f;
         return shots;

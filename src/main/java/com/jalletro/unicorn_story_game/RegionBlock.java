@@ -5,19 +5,19 @@ import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Rectangle;
 
 /**
- * A shot in flight, drawn over its bounds. World moves it by angle units a second: up for the
+ * A shot in flight, drawn over its bounds. World moves it by speed units a second: up for the
  * player's arrows, down for the boss's lasers.
  */
 class RegionBlock {
 
     Rectangle bounds;
     Texture texture;
-    float angle;
+    float speed;
 
-    RegionBlock(Rectangle bounds, Texture texture, float angle) {
+    RegionBlock(Rectangle bounds, Texture texture, float speed) {
         this.bounds = bounds;
         this.texture = texture;
-        this.angle = angle;
+        this.speed = speed;
     }
 
     void draw(SpriteBatch batch) {

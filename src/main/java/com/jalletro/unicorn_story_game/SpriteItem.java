@@ -5,21 +5,21 @@ import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Rectangle;
 
 /**
- * A falling coin or diamond. World moves posX and posY, using width and height as the sideways and
+ * A falling coin or diamond. World moves posX and posY, using speedX and speedY as the sideways and
  * vertical speeds; update places the bounds there.
  */
 class SpriteItem {
 
     Rectangle bounds;
     float posX, posY;
-    float width, height;
+    float speedX, speedY;
 
-    SpriteItem(Rectangle bounds, float posX, float posY, float width, float height) {
+    SpriteItem(Rectangle bounds, float posX, float posY, float speedX, float speedY) {
         this.bounds = bounds;
         this.posX = posX;
         this.posY = posY;
-        this.width = width;
-        this.height = height;
+        this.speedX = speedX;
+        this.speedY = speedY;
     }
 
     void update(float delta) {

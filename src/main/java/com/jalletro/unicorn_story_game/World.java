@@ -396,7 +396,7 @@ class World extends InputAdapter implements Screen {
 
     }
     /**
-     * Fires when the player allows it. Shots rise by angle*delta and are dropped once bounds.y
+     * Fires when the player allows it. Shots rise by speed*delta and are dropped once bounds.y
      * passes screenHeight.
      */
     private void moveAndDrawPowerBullets(float delta) {
@@ -409,7 +409,7 @@ class World extends InputAdapter implements Screen {
         while (it.hasNext()){
             RegionBlock block=it.next();
             block.draw(batch);
-            block.bounds.y+=block.angle*delta;
+            block.bounds.y+=block.speed*delta;
             if(block.bounds.y>screenHeight){
                 it.remove();
             }
@@ -804,7 +804,7 @@ class World extends InputAdapter implements Screen {
 
 
     /**
-     * Boss shots fall by angle*delta and are dropped once fully below 0.
+     * Boss shots fall by speed*delta and are dropped once fully below 0.
      */
     private void updateBossBullets(float delta) {
         if (bossShip != null&&bossShip.isReady()) {
@@ -815,7 +815,7 @@ class World extends InputAdapter implements Screen {
         while (iterator.hasNext()){
             RegionBlock block=iterator.next();
             block.draw(batch);
-            block.bounds.y-=block.angle*delta;
+            block.bounds.y-=block.speed*delta;
             if(block.bounds.y+block.bounds.height<0){
                 iterator.remove();
             }
@@ -1009,7 +1009,7 @@ class World extends InputAdapter implements Screen {
     }
 
     /**
-     * For falling pickups, width holds the sideways speed and height the vertical speed. height
+     * For falling pickups, speedX is the sideways speed and speedY the vertical speed. speedY
      * loses 200 per second as gravity, and posY only changes above groundY, so items come to rest
      * on the ground.
      */
@@ -1018,10 +1018,10 @@ class World extends InputAdapter implements Screen {
             ListIterator<SpriteItem>iterator=coinPickups.listIterator();
             while (iterator.hasNext()){
                 SpriteItem item=iterator.next();
-                item.posX+=item.width*delta;
-                item.height+=-200f*delta; // downward acceleration
+                item.posX+=item.speedX*delta;
+                item.speedY+=-200f*delta; // downward acceleration
                 if(item.posY>groundY)
-                item.posY+=item.height*delta;
+                item.posY+=item.speedY*delta;
                 if (item.posX < 0 || item.posX > screenWidth) { iterator.remove(); continue; }
                 Rectangle bounds = new Rectangle(item.posX, item.posY, item.bounds.width, item.bounds.height);
                 if (playerShip.overlaps(bounds)) {
@@ -1037,10 +1037,10 @@ class World extends InputAdapter implements Screen {
             ListIterator<SpriteItem>iterator1=bossDiamonds.listIterator();
             while (iterator1.hasNext()){
                 SpriteItem item=iterator1.next();
-                item.posX+=item.width*delta;
-                item.height+=delta*-200f;
+                item.posX+=item.speedX*delta;
+                item.speedY+=delta*-200f;
                 if(item.posY>groundY)
-                    item.posY+=item.height*delta;
+                    item.posY+=item.speedY*delta;
                 if (item.posX < 0 || item.posX > screenWidth) { iterator1.remove(); continue; }
                 Rectangle bounds = new Rectangle(item.posX, item.posY, item.bounds.width, item.bounds.height);
                 if (playerShip.overlaps(bounds)) {
@@ -1806,7 +1806,7 @@ class World extends InputAdapter implements Screen {
      * Adds 150 to bullet speed each time. Stacked pickups each start their own reset task.
      */
     public void boostBulletSpeed() {
-        playerShip.offset += 150;
+        playerShip.arrowSpeed += 150;
         Gdx.app.log("ksdfksjfsdff", "outside of timer " + shieldActive);
         Timer.schedule(new BulletSpeedResetTask(this), actionDelay);
     }
