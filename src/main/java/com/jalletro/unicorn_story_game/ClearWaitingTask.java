@@ -17,6 +17,6 @@ class ClearWaitingTask extends Timer.Task
     @Override
     public void run()
     {
-        game.level.isWaiting = false;
+        game.world.isWaiting = false;
     }
 }

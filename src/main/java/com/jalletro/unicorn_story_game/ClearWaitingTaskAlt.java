@@ -14,6 +14,6 @@ class ClearWaitingTaskAlt extends Timer.Task {
 
 	@Override
 	public void run() {
-		game.level.isWaiting = false;
+		game.world.isWaiting = false;
 	}
 }

@@ -13,7 +13,7 @@ public class GameScreen extends Game {
 
     public static Random random = new Random();
 
-    World level;
+    World world;
     private final int gunSelected, arrowSelected, extraGunSelected, gunArrowCount, currentLevel, maxThrowPower, arrowMaxPower;
     private final boolean extraGunAcquired, practiceMode, hardMode;
     private final float arrowIntensity, arrowSpeed;
@@ -40,9 +40,9 @@ public class GameScreen extends Game {
 
     @Override
     public void create() {
-        level = new World(arrowSelected, gunSelected, extraGunSelected, extraGunAcquired, gunArrowCount, currentLevel, maxThrowPower,
+        world = new World(arrowSelected, gunSelected, extraGunSelected, extraGunAcquired, gunArrowCount, currentLevel, maxThrowPower,
                 arrowMaxPower, arrowIntensity, arrowSpeed, practiceMode, hardMode, this);
-        setScreen(level);
+        setScreen(world);
         // The game has loaded: the launcher hides its loading dialog (handler code 0).
         listener.onGameLoaded();
     }
@@ -58,9 +58,9 @@ public class GameScreen extends Game {
         Gdx.app.postRunnable(new Runnable() {
             @Override
             public void run() {
-                level.practiceMode = practiceMode;
+                world.practiceMode = practiceMode;
                 levelReported = false;
-                level.restartLevel(arrowSelected, gunSelected, extraGunAcquired, gunArrowCount, newLevel, maxThrowPower,
+                world.restartLevel(arrowSelected, gunSelected, extraGunAcquired, gunArrowCount, newLevel, maxThrowPower,
                         arrowMaxPower, arrowIntensity, arrowSpeed);
             }
         });

@@ -85,9 +85,9 @@ public class GameScreenTest {
         view = controller.get().initializeForView(game, new AndroidApplicationConfiguration());
         controller.get().setContentView(view);
         shadowOf(Looper.getMainLooper()).idle();
-        waitFor(() -> game.level != null && game.level.frameCounter > 1, 30);
+        waitFor(() -> game.world != null && game.world.frameCounter > 1, 30);
         Gdx.app.setLogLevel(Application.LOG_NONE);
-        return game.level;
+        return game.world;
     }
 
     @After

@@ -183,7 +183,7 @@ public class LauncherJobsTest {
 
     /** Ends the level as World does and holds its NEXT button until it is reported, and a few frames more. */
     private Object finishLevel() throws Exception {
-        Object world = field(field(launcher, "dartGame"), "level");
+        Object world = field(field(launcher, "dartGame"), "world");
         Field completed = world.getClass().getDeclaredField("gameCompleted");
         completed.setAccessible(true);
         Gdx.app.postRunnable(() -> {
