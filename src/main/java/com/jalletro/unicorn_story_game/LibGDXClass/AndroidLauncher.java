@@ -102,7 +102,7 @@ public class AndroidLauncher extends AndroidApplication implements
      */
     boolean restartPending = false;
     public int gameOverCount = 0;
-    private boolean doubleCoins = false;
+    private boolean rewardDiamonds = false;
     private boolean unusedFlag = false;
     /**
      * Coins owed for a rewarded video. It is set when the ad reports the reward (onRewarded) and
@@ -545,14 +545,14 @@ public class AndroidLauncher extends AndroidApplication implements
             // The diamond reward is a fixed 10, and rewardCoins is ignored. The coin reward adds
             // the amount passed to showRewardedVideo. Either way, pendingReward is zeroed so the
             // reward is granted only once.
-            if (doubleCoins) {
+            if (rewardDiamonds) {
                 gameProgress.setUserObtainDiamond(gameProgress.getUserObtainDiamond() + 10);
             } else {
                 gameProgress.setUserObtainCoin(gameProgress.getUserObtainCoin() + pendingReward);
             }
 
             pendingReward = 0;
-            showCoinDoubleDialog(this, doubleCoins);
+            showCoinDoubleDialog(this, rewardDiamonds);
         }
     }
 
@@ -589,7 +589,7 @@ public class AndroidLauncher extends AndroidApplication implements
 
         // If no ad is loaded, nothing is owed and only a new load is requested. The caller gets no
         // other signal.
-        doubleCoins = isDiamonds;
+        rewardDiamonds = isDiamonds;
         if (rewardedVideoAd.isLoaded()) {
             offeredReward = rewardCoins;
             rewardedVideoAd.show();
