@@ -97,10 +97,10 @@ public class AndroidLauncher extends AndroidApplication implements
     boolean dialogShowing = false;
     private boolean levelComplete = false;
     /**
-     * While true, onPause neither opens the pause dialog nor sets dialogShowing. restartGame and
-     * GameOverCloseListener set it so the restart can pause without reopening a dialog.
+     * While true, onPause neither opens the pause dialog nor sets dialogShowing. leaveGame and
+     * GameOverCloseListener set it so leaving can pause without reopening a dialog.
      */
-    boolean restartPending = false;
+    boolean leavePending = false;
     public int gameOverCount = 0;
     private boolean rewardDiamonds = false;
     private boolean unusedFlag = false;
@@ -110,7 +110,7 @@ public class AndroidLauncher extends AndroidApplication implements
      */
     int pendingReward = 0;
     private int offeredReward = 0;
-    int restartLevel = 0;
+    int nextScreen = 0;
 
     /**
      * Sets levelComplete before onPause, so pausing neither opens the pause dialog nor sets
@@ -202,13 +202,13 @@ public class AndroidLauncher extends AndroidApplication implements
     }
 
     /**
-     * Sets restartPending first, so the onResume-triggered pause does not reopen the pause dialog
-     * before the game continues.
+     * Sets leavePending first, so the onResume-triggered pause does not reopen the pause dialog
+     * before the game is left.
      */
-    public void restartGame(int restartLevel) {
+    public void leaveGame(int nextScreen) {
 
-        this.restartLevel = restartLevel;
-        restartPending = true;
+        this.nextScreen = nextScreen;
+        leavePending = true;
 
         dialogShowing = false;
         onResume();
@@ -561,7 +561,7 @@ public class AndroidLauncher extends AndroidApplication implements
         super.onPause();
 
         Log.e("kjhfsddsfdf", "onpause is caled " + dialogShowing);
-        if (!restartPending) {
+        if (!leavePending) {
 
             // A normal system pause opens the pause dialog unless one is already up or a
             // level-complete or story screen is showing.

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.jalletro.unicorn_story_game.Utils;
 
 /**
- * Click listener that closes the dialog, plays the tap sound and restarts with code 2.
+ * Click listener that closes the dialog, plays the tap sound and leaves the game with code 2.
  */
 class ExitActivityDismissListener implements View.OnClickListener {
     final AndroidLauncher launcher;
@@ -25,6 +25,6 @@ class ExitActivityDismissListener implements View.OnClickListener {
     public void onClick(View v) {
         dialog.dismiss();
         Utils.playTapSound(activity);
-        launcher.restartGame(2);
+        launcher.leaveGame(2);
     }
 }

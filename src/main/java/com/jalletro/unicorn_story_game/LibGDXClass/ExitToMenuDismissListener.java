@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.jalletro.unicorn_story_game.Utils;
 
 /**
- * Click listener that closes the dialog, plays the tap sound and restarts with code 2.
+ * Click listener that closes the dialog, plays the tap sound and leaves the game with code 2.
  */
 class ExitToMenuDismissListener implements View.OnClickListener {
     final AndroidLauncher launcher;
@@ -25,7 +25,7 @@ class ExitToMenuDismissListener implements View.OnClickListener {
     public void onClick(View v) {
         dialog.dismiss();
         Utils.playTapSound(activity);
-        // The tap sound is played before the restart, while the activity is still in use.
-        launcher.restartGame(2);
+        // The tap sound is played before leaving, while the activity is still in use.
+        launcher.leaveGame(2);
     }
 }

@@ -16,7 +16,7 @@ class GameOverCloseListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Adds the run's coins and diamonds to the balances and keeps the higher score. The flags
-        // are set before restartGame so its pause and resume neither reopen a dialog nor freeze
+        // are set before leaveGame so its pause and resume neither reopen a dialog nor freeze
         // the game again.
         launcher.gameProgress.setUserObtainDiamond(launcher.gameProgress.getUserObtainDiamond() + launcher.diamondsEarned);
         launcher.gameProgress.setUserObtainCoin(launcher.gameProgress.getUserObtainCoin() + launcher.coinsEarned);
@@ -25,10 +25,10 @@ class GameOverCloseListener implements View.OnClickListener {
             launcher.gameProgress.setLevelHighestScore(launcher.userScore);
         }
 
-        launcher.restartPending = true;
+        launcher.leavePending = true;
         launcher.dialogShowing = false;
 
         dialog.dismiss();
-        launcher.restartGame(0);
+        launcher.leaveGame(0);
     }
 }

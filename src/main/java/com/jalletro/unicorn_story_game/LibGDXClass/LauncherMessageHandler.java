@@ -40,14 +40,14 @@ class LauncherMessageHandler extends Handler {
                 launcher.showLevelCompleteFragment(launcher);
 
                 break;
-            // Leaves the game for MainActivity, and restartLevel picks the extra: 2 sets upgrade,
+            // Leaves the game for MainActivity, and nextScreen picks the extra: 2 sets upgrade,
             // 1 sets store, any other value sets ads.
             case 4:
 
                 Intent intent = new Intent(launcher, MainActivity.class);
-                if (launcher.restartLevel == 2) {
+                if (launcher.nextScreen == 2) {
                     intent.putExtra("is_launch_upgrade", true);
-                } else if (launcher.restartLevel == 1) {
+                } else if (launcher.nextScreen == 1) {
 
                     intent.putExtra("is_launch_store", true);
                 } else {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 /**
- * Click listener that saves the rewards and the high score, then restarts with code 0.
+ * Click listener that saves the rewards and the high score, then leaves the game with code 0.
  */
 class RewardLevelCompleteListener implements View.OnClickListener {
     final AndroidLauncher launcher;
@@ -23,11 +23,11 @@ class RewardLevelCompleteListener implements View.OnClickListener {
         if (launcher.userScore > launcher.gameProgress.getLevelHighestScore()) {
             launcher.gameProgress.setLevelHighestScore(launcher.userScore);
         }
-        // Set before the restart so restartGame sees it is pending and no dialog is open.
-        launcher.restartPending = true;
+        // Set before leaving so leaveGame sees it is pending and no dialog is open.
+        launcher.leavePending = true;
         launcher.dialogShowing = false;
         dialog.dismiss();
-        launcher.restartGame(0);
+        launcher.leaveGame(0);
 
     }
 }

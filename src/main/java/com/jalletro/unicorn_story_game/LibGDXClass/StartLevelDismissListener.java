@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 /**
- * Click listener that closes the dialog and restarts the game with code 0.
+ * Click listener that closes the dialog and leaves the game with code 0.
  */
 class StartLevelDismissListener implements View.OnClickListener {
     final AndroidLauncher launcher;
@@ -18,12 +18,12 @@ class StartLevelDismissListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Both flags are set before dismiss and restart, so restartGame sees a pending restart and
+        // Both flags are set before dismiss and leaving, so leaveGame sees leaving pending and
         // no open dialog.
-        launcher.restartPending = true;
+        launcher.leavePending = true;
         launcher.dialogShowing = false;
         dialog.dismiss();
         launcher.onResume();
-        launcher.restartGame(0);
+        launcher.leaveGame(0);
     }
 }

@@ -7,7 +7,7 @@ import com.jalletro.unicorn_story_game.LibGDXClass.AndroidLauncher;
 import com.jalletro.unicorn_story_game.Utils;
 
 /**
- * Plays a tap sound and calls restartGame(1). If the fragment has no AndroidLauncher activity,
+ * Plays a tap sound and calls leaveGame(1). If the fragment has no AndroidLauncher activity,
  * including none at all, the tap does nothing.
  */
 class AddMoreCoinClickListener implements View.OnClickListener {
@@ -22,7 +22,7 @@ class AddMoreCoinClickListener implements View.OnClickListener {
         Activity activity = owner.getActivity();
         if (activity instanceof AndroidLauncher) {
             Utils.playTapSound(owner.getActivity());
-            ((AndroidLauncher) activity).restartGame(1);
+            ((AndroidLauncher) activity).leaveGame(1);
         }
     }
 }

@@ -471,7 +471,7 @@ public class LevelCompleteFragment extends Fragment {
         if (activity instanceof AndroidLauncher) {
 
             Utils.playTapSound(getActivity());
-            ((AndroidLauncher) activity).restartGame(1);
+            ((AndroidLauncher) activity).leaveGame(1);
         }
     }
 

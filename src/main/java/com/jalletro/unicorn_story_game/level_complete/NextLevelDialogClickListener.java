@@ -28,7 +28,7 @@ class NextLevelDialogClickListener implements View.OnClickListener {
         Activity activity = fragment.getActivity();
         if (activity instanceof AndroidLauncher) {
             Utils.playTapSound(fragment.getActivity());
-            ((AndroidLauncher) activity).restartGame(2);
+            ((AndroidLauncher) activity).leaveGame(2);
         }
     }
 }

@@ -28,7 +28,7 @@ class WeaponDialogCloseClickListener implements View.OnClickListener {
         Activity activity = fragment.getActivity();
         if (activity instanceof AndroidLauncher) {
             Utils.playTapSound(fragment.getActivity());
-            ((AndroidLauncher) activity).restartGame(0);
+            ((AndroidLauncher) activity).leaveGame(0);
         }
     }
 }
