@@ -1,10 +1,12 @@
 package com.jalletro.unicorn_story_game;
 
+import com.badlogic.gdx.Application;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
@@ -18,6 +20,7 @@ import com.badlogic.gdx.math.Matrix4;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.math.Vector3;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Timer;
 import com.badlogic.gdx.utils.viewport.FitViewport;
 
@@ -374,7 +377,7 @@ class World extends InputAdapter implements Screen {
 
         batch = new SpriteBatch();
 
-        Gdx.app.setLogLevel( 3);
+        Gdx.app.setLogLevel(Application.LOG_DEBUG);
 
         isBossLevel=isBossLevel(currentLevel);
         if(isBossLevel) {
@@ -736,7 +739,7 @@ class World extends InputAdapter implements Screen {
         nextBounds = new Rectangle(bx, by, buttonW, buttonH);
         batch.draw(blankBlue,bx, by,  nextBounds.getWidth(), nextBounds.getHeight());
 
-        smallFont.draw(batch,"NEXT",bx+1, by+8,labelScale, 1,false);
+        smallFont.draw(batch,"NEXT",bx+1, by+8,labelScale, Align.center,false);
     }
 
     private void drawScores() {
@@ -744,13 +747,13 @@ class World extends InputAdapter implements Screen {
         if(!practiceMode) {
             // Pads to two digits, so level 7 shows "07".
             String text11 = String.format(Locale.getDefault(), "%02d", currentLevel);
-            smallFont.draw(batch, text11, screenWidth / 2 - 10, screenHeight - 3, labelScale, 1, false);
+            smallFont.draw(batch, text11, screenWidth / 2 - 10, screenHeight - 3, labelScale, Align.center, false);
         }
 
         String text=formatScore(score);
         String text1= "" + text;
         String score_result=String.format(Locale.getDefault(),text1);
-        int align= 16;
+        int align= Align.right;
 
 
         smallFont.draw(batch, score_result, scoreX, scoreY, labelScale, align, false);
@@ -759,19 +762,19 @@ class World extends InputAdapter implements Screen {
         String coinCo=formatScore(coinCount);
         text1= "" + coinCo;
         score_result=String.format(Locale.getDefault(),text1);
-        bigFont.draw(batch, score_result, 9, screenHeight-3, labelScale, 8, false);
+        bigFont.draw(batch, score_result, 9, screenHeight-3, labelScale, Align.left, false);
 
         //Draw diamond
         String diamond=formatScore(diamondCount);
         text1= "" + diamond;
         score_result=String.format(Locale.getDefault(),text1);
-        bigFont.draw(batch, score_result, 9, screenHeight-11, labelScale, 8, false);
+        bigFont.draw(batch, score_result, 9, screenHeight-11, labelScale, Align.left, false);
 
         //Draw Life
         if(playerShip!=null) {
             int life = playerShip.shieldCount;
             score_result = String.format(Locale.getDefault(), "%02d", life);
-            bigFont.draw(batch, score_result, 9, screenHeight-18, labelScale, 8, false);
+            bigFont.draw(batch, score_result, 9, screenHeight-18, labelScale, Align.left, false);
         }
     }
 
@@ -1858,8 +1861,8 @@ class World extends InputAdapter implements Screen {
             }
         }
         Gdx.gl.glClearColor(0.0F, 1.0F, 0.0F, 1.0F);
-        // 16384 is GL_COLOR_BUFFER_BIT, so only the colour buffer is cleared.
-        Gdx.gl.glClear(16384);
+        // Only the colour buffer is cleared.
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
         boolean running = gameRunning;
         if (running || !running) {
             frameCounter++;
