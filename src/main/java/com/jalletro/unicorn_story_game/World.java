@@ -1064,7 +1064,7 @@ class World extends InputAdapter implements Screen {
 
     /**
      * Levels 15 and 30 give 1 and 2. Multiples of 25 above 25 give level/25, one less than
-     * bossCycleIndex2. All other levels give 0.
+     * bossImageNumber. All other levels give 0.
      */
     private int bossCycleIndex(){
         int value=0;
@@ -1083,7 +1083,7 @@ class World extends InputAdapter implements Screen {
      * Returns 0 only for non-boss levels, matching isBossLevel. Level 5 maps to 35, 50 to 3 and 75
      * to 4.
      */
-    private int bossCycleIndex2(int level){
+    private int bossImageNumber(int level){
         if(level==5){
             return 35;
         }
@@ -1340,10 +1340,10 @@ class World extends InputAdapter implements Screen {
         // find the next boss level from the current level
         while (bossLevelCycle == 0) {
              level = currentLevel + i;
-            bossLevelCycle=bossCycleIndex2(level);
+            bossLevelCycle=bossImageNumber(level);
             i++;
         }
-        // Cycle values come from bossCycleIndex2. Level 900 gives 900/25+1 = 37, which is above
+        // Cycle values come from bossImageNumber. Level 900 gives 900/25+1 = 37, which is above
         // 35, so that boss gets a random image numbered 0..29.
         if(bossLevelCycle<=35){
             bossImage = new Texture("boss/boss_" + bossLevelCycle + ".png");
