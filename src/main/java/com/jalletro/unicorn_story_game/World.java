@@ -423,13 +423,13 @@ class World extends InputAdapter implements Screen {
         Gdx.app.log("ajskfjslkfdf", "calling spawn current level " + currentLevel);
         spawnTimer += delta;
 
-        int positiveNumber;
+        int candyRange;
         // nextInt() can be negative, so the remainder is -1, 0 or 1. Only 0 picks randomLimit(),
         // about half the time; otherwise the range is 3.
         if (new Random().nextInt() % 2 == 0) {
-            positiveNumber = randomLimit();
+            candyRange = randomLimit();
         }
-        else positiveNumber = 3;
+        else candyRange = 3;
 
         // Levels below 16 allow 2 enemies, 16–49 allow 3, and 50 and up allow 4. Hard mode always
         // allows 4 and boss levels one fewer, so hard-mode boss levels allow 3.
@@ -450,7 +450,7 @@ class World extends InputAdapter implements Screen {
         }
 
         Random r = new Random();
-        long initialBallLife = computeBallLife(positiveNumber);
+        long initialBallLife = computeBallLife(candyRange);
         Gdx.app.log("jdhjkfsdwdsf"," this is ball life "+initialBallLife);
         // The result is in 0..149. Values 80 to 90 are remapped to 5, which falls in the first
         // power-up tier (10 or less).
@@ -460,10 +460,10 @@ class World extends InputAdapter implements Screen {
         if (frameCounter > bonusInterval - 100 && frameCounter % bonusInterval == 0&&bonusItems.size()==0) {
             bonusItems.add(new Bubble(GameScreen.random.nextFloat() * (screenWidth - 10) + 5, screenHeight + 5, 10, 10, currentLevel*2, 70, 1, 0.3f, 5, 50, 0.8f, bonusItemImage, true, bonusRandomItem,10 ,healthRed,backShield,collideFrames,0));
         }
-        // This indexes candyImages. positiveNumber exceeds 30 only from level 520 or in hard mode
+        // This indexes candyImages. candyRange exceeds 30 only from level 520 or in hard mode
         // (up to 56), and both of those cases load 61 images.
-        int randomCandyImage = r.nextInt(positiveNumber);
-        int enemyRemaining = positiveNumber - randomCandyImage;
+        int randomCandyImage = r.nextInt(candyRange);
+        int enemyRemaining = candyRange - randomCandyImage;
         long enemy_life = initialBallLife;
         // Enemies are weakened when the index lands far below the range. With a range of 10 and
         // index 4, the remaining count is 6 and life is divided by 6.
@@ -1394,9 +1394,9 @@ class World extends InputAdapter implements Screen {
         // boss 50) a normal game adds 75 through 275. Hard mode allows 32 passes, with images up
         // to boss_34. No entries are added from level 870 on.
         for(i=1;i<max&&level<870 ;i++){
-            int level_royal = i + 2;
-            if (level_royal < 35) {
-                Texture bossImage1 = new Texture("boss/boss_" + (level_royal) + ".png");
+            int imageNumber = i + 2;
+            if (imageNumber < 35) {
+                Texture bossImage1 = new Texture("boss/boss_" + (imageNumber) + ".png");
                 level = level + 25;
 
                 bossImages.put(level, bossImage1);
