@@ -10,9 +10,10 @@ public class GameConstants {
     public static int maxScore = 500;
     public static int typeIdB = 1;
 
-    public static int typeIdC = 2;
+    // Values of the stored sound and music settings (UserPreferences): STATE_ON is on, STATE_OFF off.
+    public static int STATE_ON = 2;
 
-    public static int typeIdD = 1;
+    public static int STATE_OFF = 1;
 
     public static int typeIdE = 6;
 
@@ -43,15 +44,6 @@ public class GameConstants {
     public static int counter;
 
     public static int startLives = 2;
-
-    // Values of the stored sound and music settings (UserPreferences): typeIdC is on, typeIdD off.
-    public static int STATE_ON = typeIdC;
-
-    public static int STATE_OFF = typeIdD;
-
-    public static int SOUND_ON = typeIdC;
-
-    public static int MUSIC_ON = typeIdC;
 
     // Ball colour ids, as the level puzzles' short names map to them (R=1 ... BGRY=12).
     public static final int RED_BALL = 1;

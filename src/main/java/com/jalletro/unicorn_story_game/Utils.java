@@ -36,7 +36,7 @@ public class Utils {
 
     // Sound effects play only while the stored sound setting is on.
     private static void playSound(Context context, int soundId) {
-        if (context == null || new UserPreferences(context).getSoundOffOn() != GameConstants.SOUND_ON) {
+        if (context == null || new UserPreferences(context).getSoundOffOn() != GameConstants.STATE_ON) {
             return;
         }
         MediaPlayer player = MediaPlayer.create(context, soundId);

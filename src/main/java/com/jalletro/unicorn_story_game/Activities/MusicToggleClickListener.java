@@ -8,7 +8,7 @@ import com.jalletro.unicorn_story_game.R;
 import com.jalletro.unicorn_story_game.fragments.GameSettingsFragment;
 
 /**
- * Turns music on via GameConstants.typeIdC and moves the highlight from off to on.
+ * Turns music on via GameConstants.STATE_ON and moves the highlight from off to on.
  */
 class MusicToggleClickListener implements View.OnClickListener {
     final GameSettingsFragment settingScreen;
@@ -20,7 +20,7 @@ class MusicToggleClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Log.e("kjdhfsdfsf", "this is on music ");
-        settingScreen.prefs.setMusicOffOn(GameConstants.typeIdC);
+        settingScreen.prefs.setMusicOffOn(GameConstants.STATE_ON);
         settingScreen.onMusic.setBackgroundResource(R.drawable.green_selected_box);
         settingScreen.offMusic.setBackgroundResource(R.drawable.empty_rectangle);
     }

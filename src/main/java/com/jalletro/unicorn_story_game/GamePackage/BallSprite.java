@@ -192,7 +192,7 @@ public class BallSprite {
         Log.e("kjdhfsffsff","on bubble blast isPlaySound "+isPlaySound);
         // Sound needs both the global setting and the caller's flag, and it plays on the UI thread
         // through a NewGameActivity cast.
-        if(settings.getSoundOffOn()== GameConstants.typeIdC && isPlaySound){
+        if(settings.getSoundOffOn()== GameConstants.STATE_ON && isPlaySound){
             Log.e("kjdhfsffsff","inside if on bubble blast isPlaySound "+isPlaySound);
             ((NewGameActivity)context).runOnUiThread(new BallBlastTask(this));
         }

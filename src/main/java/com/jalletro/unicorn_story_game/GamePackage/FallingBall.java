@@ -201,7 +201,7 @@ public class FallingBall {
         yPos = -Utils.dpToPx(100);
         landed = true;
         xPos = random.nextInt(range);
-        if(this.settings.getSoundOffOn()==GameConstants.SOUND_ON){
+        if(this.settings.getSoundOffOn()==GameConstants.STATE_ON){
             if(IsLevelBall){
                 soundPlayer.requestBubbleSound();
             }

@@ -211,7 +211,7 @@ public class NewDualGameActivity extends AppCompatActivity implements SensorEven
         setupPlayers();
         musicPlayer = MediaPlayer.create(this, R.raw.level_back);
         // With music off, the player is created but neither started nor given an error listener.
-        if (userSession.getMusicOffOn() == GameConstants.MUSIC_ON) {
+        if (userSession.getMusicOffOn() == GameConstants.STATE_ON) {
             musicPlayer.setLooping(true);
             musicPlayer.setVolume(60f, 60f);
             if (!musicPlayer.isPlaying()) {
@@ -264,7 +264,7 @@ public class NewDualGameActivity extends AppCompatActivity implements SensorEven
 
     @Override
     public boolean onError(MediaPlayer mp, int what, int extra) {
-        if (userSession.getMusicOffOn() == GameConstants.MUSIC_ON) {
+        if (userSession.getMusicOffOn() == GameConstants.STATE_ON) {
             Toast.makeText(this, "music player failed", Toast.LENGTH_SHORT).show();
             if (musicPlayer != null) {
                 try {
@@ -313,7 +313,7 @@ public class NewDualGameActivity extends AppCompatActivity implements SensorEven
                 // This check is always true in this branch, because the outer check already ruled
                 // out a positive reward.
                 if (pendingCoinReward == 0) {
-                    if (userSession.getMusicOffOn() == GameConstants.MUSIC_ON) {
+                    if (userSession.getMusicOffOn() == GameConstants.STATE_ON) {
                         if (musicPlayer != null) {
                             if (!musicPlayer.isPlaying()) {
                                 musicPlayer.start();
@@ -689,7 +689,7 @@ public class NewDualGameActivity extends AppCompatActivity implements SensorEven
 
     public void startMusic() {
         Log.e("sdfjskfsfs", "startMusic the music");
-        if (userSession.getMusicOffOn() == GameConstants.MUSIC_ON) {
+        if (userSession.getMusicOffOn() == GameConstants.STATE_ON) {
             try {
                 musicPlayer = MediaPlayer.create(this, R.raw.game_menu_theme);
                 musicPlayer.setOnErrorListener(this);

@@ -295,7 +295,7 @@ public class NewGameActivity extends AppCompatActivity implements SensorEventLis
     public boolean onError(MediaPlayer mp, int what, int extra) {
         // The player is only released on error when music is on. The listener returns false, so
         // MediaPlayer also calls its completion listener.
-        if (gameProgress.getMusicOffOn() == GameConstants.MUSIC_ON) {
+        if (gameProgress.getMusicOffOn() == GameConstants.STATE_ON) {
             Toast.makeText(this, "music player failed", Toast.LENGTH_SHORT).show();
             if (musicPlayer != null) {
                 try {
@@ -341,7 +341,7 @@ public class NewGameActivity extends AppCompatActivity implements SensorEventLis
             isGameRunning = true;
             if (pendingReward == 0) {
                 // don't start music while reward pending
-                if (gameProgress.getMusicOffOn() == GameConstants.MUSIC_ON) {
+                if (gameProgress.getMusicOffOn() == GameConstants.STATE_ON) {
                     if (musicPlayer != null) {
                         if (!musicPlayer.isPlaying()) {
                             musicPlayer.start();
@@ -503,7 +503,7 @@ public class NewGameActivity extends AppCompatActivity implements SensorEventLis
         musicPlayer = MediaPlayer.create(this, R.raw.level_back);
         // The player is created even when music is off. In that case it is never started and never
         // gets an error listener.
-        if (gameProgress.getMusicOffOn() == GameConstants.MUSIC_ON) {
+        if (gameProgress.getMusicOffOn() == GameConstants.STATE_ON) {
             musicPlayer.setLooping(true);
             musicPlayer.setVolume(60, 60);
             if (!musicPlayer.isPlaying()) {
@@ -797,7 +797,7 @@ public class NewGameActivity extends AppCompatActivity implements SensorEventLis
 
     public void startMusic() {
         Log.e("sdfjskfsfs", "startMusic the music");
-        if (gameProgress.getMusicOffOn() == GameConstants.MUSIC_ON) {
+        if (gameProgress.getMusicOffOn() == GameConstants.STATE_ON) {
             try {
                 musicPlayer = MediaPlayer.create(this, R.raw.game_menu_theme);
                 // The listener is set before the null check, so a failed create throws here and is

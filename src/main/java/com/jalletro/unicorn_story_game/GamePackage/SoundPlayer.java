@@ -36,7 +36,7 @@ public class SoundPlayer implements Runnable {
      */
     public SoundPlayer(Context context) {
         prefs = new UserPreferences(context);
-        if (prefs.getSoundOffOn() == GameConstants.SOUND_ON) {
+        if (prefs.getSoundOffOn() == GameConstants.STATE_ON) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 AudioAttributes audioAttributes = new AudioAttributes.Builder()
                         .setUsage(AudioAttributes.USAGE_GAME)
@@ -70,7 +70,7 @@ public class SoundPlayer implements Runnable {
      * the same flags.
      */
     public void start() {
-        if (prefs.getSoundOffOn() == GameConstants.SOUND_ON) {
+        if (prefs.getSoundOffOn() == GameConstants.STATE_ON) {
             this.playing = true;
             this.playThread = new Thread(this);
             this.playThread.start();
@@ -78,7 +78,7 @@ public class SoundPlayer implements Runnable {
     }
 
     public void stop() {
-        if (prefs.getSoundOffOn() == GameConstants.SOUND_ON) {
+        if (prefs.getSoundOffOn() == GameConstants.STATE_ON) {
             this.playing = false;
             if (this.playThread != null)
                 this.playThread.interrupt();
@@ -90,7 +90,7 @@ public class SoundPlayer implements Runnable {
 
     @Override
     public void run() {
-        if (prefs.getSoundOffOn() == GameConstants.SOUND_ON) {
+        if (prefs.getSoundOffOn() == GameConstants.STATE_ON) {
             // Busy loop with no sleep; it polls until stop clears playing, and a request made
             // twice before a pass plays only once.
             while (this.playing) {

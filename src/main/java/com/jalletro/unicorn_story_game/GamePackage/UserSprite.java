@@ -270,7 +270,7 @@ public class UserSprite {
         // Needs init to have run first, since settings is set only there and range must be
         // positive.
         x = random.nextInt(range);
-        if(settings.getSoundOffOn()== GameConstants.typeIdC&&fromOpponent){
+        if(settings.getSoundOffOn()== GameConstants.STATE_ON&&fromOpponent){
             listener.requestBubbleSound();
         }
         respawn();

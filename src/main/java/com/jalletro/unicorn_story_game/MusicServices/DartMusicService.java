@@ -13,7 +13,7 @@ import com.jalletro.unicorn_story_game.R;
 import com.jalletro.unicorn_story_game.UserPreferences;
 
 /**
- * Background service that loops the level music while the music setting equals typeIdC.
+ * Background service that loops the level music while the music setting equals STATE_ON.
  */
 public class DartMusicService extends Service implements MediaPlayer.OnErrorListener {
     /**
@@ -38,7 +38,7 @@ public class DartMusicService extends Service implements MediaPlayer.OnErrorList
 
         Log.e("kjdhfskdfdsf", "this is dart music service ");
         // Any other setting leaves the player null, and every later call checks for that.
-        if (new UserPreferences(DartMusicService.this).getMusicOffOn() == GameConstants.typeIdC) {
+        if (new UserPreferences(DartMusicService.this).getMusicOffOn() == GameConstants.STATE_ON) {
             player = MediaPlayer.create(DartMusicService.this, getLevelMusicId());
             player.setOnErrorListener(DartMusicService.this);
         } else {
@@ -113,7 +113,7 @@ public class DartMusicService extends Service implements MediaPlayer.OnErrorList
 
         } else {
 
-            if (new UserPreferences(DartMusicService.this).getMusicOffOn() == GameConstants.typeIdC) {
+            if (new UserPreferences(DartMusicService.this).getMusicOffOn() == GameConstants.STATE_ON) {
                 // No forwarding listener is set here, so errors reach onError directly.
                 player = MediaPlayer.create(DartMusicService.this, getLevelMusicId());
                 player.setOnErrorListener(DartMusicService.this);

@@ -41,24 +41,24 @@ public class GameSettingsFragment extends Fragment {
         // when clicked, and by then it is set.
         activity = getActivity();
         Log.e("jkhsdfsdf", "this is steearing " + prefs.getStaffSteering());
-        // Any value other than typeIdC, including one never stored, shows the off button as
+        // Any value other than STATE_ON, including one never stored, shows the off button as
         // selected.
-        if (prefs.getSoundOffOn() == com.jalletro.unicorn_story_game.GameConstants.typeIdC) {
+        if (prefs.getSoundOffOn() == com.jalletro.unicorn_story_game.GameConstants.STATE_ON) {
             onSound.setBackgroundResource(R.drawable.blue_rect_btn);
             offSound.setBackgroundResource(R.drawable.empty_rectangle);
         } else {
             offSound.setBackgroundResource(R.drawable.blue_rect_btn);
             onSound.setBackgroundResource(R.drawable.empty_rectangle);
         }
-        if (prefs.getMusicOffOn() == com.jalletro.unicorn_story_game.GameConstants.typeIdC) {
+        if (prefs.getMusicOffOn() == com.jalletro.unicorn_story_game.GameConstants.STATE_ON) {
             onMusic.setBackgroundResource(R.drawable.blue_rect_btn);
             offMusic.setBackgroundResource(R.drawable.empty_rectangle);
         } else {
             offMusic.setBackgroundResource(R.drawable.blue_rect_btn);
             onMusic.setBackgroundResource(R.drawable.empty_rectangle);
         }
-        // Steering reuses typeIdC: typeIdC highlights slide, and any other value highlights tilt.
-        if (prefs.getStaffSteering() == com.jalletro.unicorn_story_game.GameConstants.typeIdC) {
+        // Steering reuses STATE_ON: STATE_ON highlights slide, and any other value highlights tilt.
+        if (prefs.getStaffSteering() == com.jalletro.unicorn_story_game.GameConstants.STATE_ON) {
             slideSelect.setBackgroundResource(R.drawable.blue_rect_btn);
             tiltSelect.setBackgroundResource(R.drawable.empty_rectangle);
         } else {

@@ -7,7 +7,7 @@ import com.jalletro.unicorn_story_game.Activities.MainActivity;
 import com.jalletro.unicorn_story_game.R;
 
 /**
- * Mirrors MusicOnClickListener. It stores typeIdD as the music setting and highlights the off
+ * Mirrors MusicOnClickListener. It stores STATE_OFF as the music setting and highlights the off
  * button instead.
  */
 class MusicOffClickListener implements View.OnClickListener {
@@ -18,7 +18,7 @@ class MusicOffClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        fragment.prefs.setMusicOffOn(com.jalletro.unicorn_story_game.GameConstants.typeIdD);
+        fragment.prefs.setMusicOffOn(com.jalletro.unicorn_story_game.GameConstants.STATE_OFF);
         Log.e("kjdhfsdfsf", "this is on music ");
         fragment.offMusic.setBackgroundResource(R.drawable.blue_rect_btn);
         fragment.onMusic.setBackgroundResource(R.drawable.empty_rectangle);

@@ -7,7 +7,7 @@ import com.jalletro.unicorn_story_game.Activities.MainActivity;
 import com.jalletro.unicorn_story_game.R;
 
 /**
- * Stores typeIdC as the music setting, then marks the on button with blue_rect_btn and the off
+ * Stores STATE_ON as the music setting, then marks the on button with blue_rect_btn and the off
  * button with empty_rectangle.
  */
 class MusicOnClickListener implements View.OnClickListener {
@@ -19,7 +19,7 @@ class MusicOnClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         Log.e("kjdhfsdfsf", "this is on music ");
-        fragment.prefs.setMusicOffOn(com.jalletro.unicorn_story_game.GameConstants.typeIdC);
+        fragment.prefs.setMusicOffOn(com.jalletro.unicorn_story_game.GameConstants.STATE_ON);
         fragment.onMusic.setBackgroundResource(R.drawable.blue_rect_btn);
         fragment.offMusic.setBackgroundResource(R.drawable.empty_rectangle);
         // Only a MainActivity host has onResume called at once; any other host just keeps the

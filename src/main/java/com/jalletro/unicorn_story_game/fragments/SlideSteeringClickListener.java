@@ -19,7 +19,7 @@ class SlideSteeringClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // TiltSteeringClickListener swaps these two backgrounds, so only one mode button ever
         // looks selected.
-        holder.prefs.setStaffSteering(GameConstants.typeIdC);
+        holder.prefs.setStaffSteering(GameConstants.STATE_ON);
         holder.slideSelect.setBackgroundResource(R.drawable.blue_rect_btn);
         holder.tiltSelect.setBackgroundResource(R.drawable.empty_rectangle);
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.jalletro.unicorn_story_game.R;
 
 /**
- * Stores typeIdC as the sound setting and highlights the on button. The host activity is not
+ * Stores STATE_ON as the sound setting and highlights the on button. The host activity is not
  * resumed, unlike the music buttons.
  */
 class SoundOnClickListener implements View.OnClickListener {
@@ -17,7 +17,7 @@ class SoundOnClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        fragment.prefs.setSoundOffOn(com.jalletro.unicorn_story_game.GameConstants.typeIdC);
+        fragment.prefs.setSoundOffOn(com.jalletro.unicorn_story_game.GameConstants.STATE_ON);
         Log.e("kjhsdfksfds", "this is on ");
         fragment.onSound.setBackgroundResource(R.drawable.blue_rect_btn);
         fragment.offSound.setBackgroundResource(R.drawable.empty_rectangle);

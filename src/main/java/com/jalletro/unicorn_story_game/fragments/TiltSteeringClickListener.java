@@ -19,7 +19,7 @@ class TiltSteeringClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // SlideSteeringClickListener swaps these two backgrounds, so only one mode button ever
         // looks selected.
-        holder.prefs.setStaffSteering(GameConstants.typeIdD);
+        holder.prefs.setStaffSteering(GameConstants.STATE_OFF);
         holder.tiltSelect.setBackgroundResource(R.drawable.blue_rect_btn);
         holder.slideSelect.setBackgroundResource(R.drawable.empty_rectangle);
     }

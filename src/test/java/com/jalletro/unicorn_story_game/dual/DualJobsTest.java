@@ -295,7 +295,7 @@ public class DualJobsTest {
         Robolectric.buildService(DartMusicService.class).create().startCommand(0, 1).destroy();
         assertTrue(players.isEmpty());
 
-        prefs.setMusicOffOn(GameConstants.MUSIC_ON);
+        prefs.setMusicOffOn(GameConstants.STATE_ON);
         ServiceController<DartMusicService> service = Robolectric.buildService(DartMusicService.class).create().startCommand(0, 1);
         MediaPlayer music = players.get(0);
         assertEquals(R.raw.level_back, shadowOf(music).getSourceResId());

@@ -152,7 +152,7 @@ public class HomeJobsTest {
         controller.resume();
         assertTrue(music.isPlaying());
 
-        prefs.setMusicOffOn(GameConstants.typeIdD);
+        prefs.setMusicOffOn(GameConstants.STATE_OFF);
         assertNull(ReflectionHelpers.getField(home(), "musicPlayer"));
     }
 
@@ -162,16 +162,16 @@ public class HomeJobsTest {
         click(activity.findViewById(R.id.fragment_container), R.id.setting);
         View settings = activity.getSupportFragmentManager().findFragmentByTag("game_setting").getView();
         click(settings, R.id.off_music);
-        assertEquals(GameConstants.typeIdD, prefs.getMusicOffOn());
+        assertEquals(GameConstants.STATE_OFF, prefs.getMusicOffOn());
         assertNull(ReflectionHelpers.getField(activity, "musicPlayer"));
         click(settings, R.id.on_music);
         assertTrue(((MediaPlayer) ReflectionHelpers.getField(activity, "musicPlayer")).isPlaying());
         click(settings, R.id.off_sound);
-        assertEquals(GameConstants.typeIdD, prefs.getSoundOffOn());
+        assertEquals(GameConstants.STATE_OFF, prefs.getSoundOffOn());
         click(settings, R.id.tilt_select);
-        assertEquals(GameConstants.typeIdD, prefs.getStaffSteering());
+        assertEquals(GameConstants.STATE_OFF, prefs.getStaffSteering());
         click(settings, R.id.slide_select);
-        assertEquals(GameConstants.typeIdC, prefs.getStaffSteering());
+        assertEquals(GameConstants.STATE_ON, prefs.getStaffSteering());
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("game_setting") instanceof GameSettingsFragment);
     }
 
