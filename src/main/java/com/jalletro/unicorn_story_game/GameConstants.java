@@ -11,11 +11,12 @@ public class GameConstants {
     public static int typeIdB = 1;
 
     // Values of the stored sound and music settings (UserPreferences): STATE_ON is on, STATE_OFF off.
+    // The steering setting reuses them: STATE_ON is slide, STATE_OFF tilt.
     public static int STATE_ON = 2;
 
     public static int STATE_OFF = 1;
 
-    public static int typeIdE = 6;
+    public static int minBallCount = 6;
 
     public static int typeIdF = 1;
 

@@ -360,18 +360,18 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
                 }
 
                 // Add bubbles back to the array if they get low
-                if (balls.size() < GameConstants.typeIdE) {
+                if (balls.size() < GameConstants.minBallCount) {
                     Log.d("kjdshfkjsdf", "random ball adding current ball list size  " + balls.size() + " remove item no " + diff);
                     // idleTicks counts refill passes in which nothing was removed. After more than
                     // 6 such passes in a row, diff is raised to the full shortfall so the list
-                    // tops back up to GameConstants.typeIdE.
+                    // tops back up to GameConstants.minBallCount.
                     if (diff == 0) {
                         idleTicks = idleTicks + 1;
                     } else {
                         idleTicks = 0;
                     }
                     if (idleTicks > 6) {
-                        diff = GameConstants.typeIdE - balls.size();
+                        diff = GameConstants.minBallCount - balls.size();
                     }
                     if (extraItem == null && ballIds.size() > 0) {
                         Log.e("kdjskfhjgsfssfd", "creating extra item ");

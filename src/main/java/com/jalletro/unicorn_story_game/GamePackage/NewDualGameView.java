@@ -246,9 +246,9 @@ public class NewDualGameView extends SurfaceView implements SurfaceHolder.Callba
                     }
                 }
 
-                // Refilling happens only while fewer than GameConstants.typeIdE sprites remain
+                // Refilling happens only while fewer than GameConstants.minBallCount sprites remain
                 // after the sweep.
-                if (users.size() < GameConstants.typeIdE) {
+                if (users.size() < GameConstants.minBallCount) {
                     Log.d("kjdshfkjsdf", "random ball adding current ball list size  " + users.size() + " remove item no " + removedCount);
                     int startIndex = 0, endIndex = 2;
 
@@ -261,7 +261,7 @@ public class NewDualGameView extends SurfaceView implements SurfaceHolder.Callba
                     }
 
                     if (missCount > 6) {
-                        int size = GameConstants.typeIdE;
+                        int size = GameConstants.minBallCount;
                         users.size();
                     }
 
