@@ -3,12 +3,11 @@ package com.jalletro.unicorn_story_game;
 import java.util.ArrayList;
 
 /**
- * Shared mutable static tuning values; several type ids share the same number.
+ * Shared mutable static tuning values; several share the same number.
  */
 public class GameConstants {
 
-    public static int maxScore = 500;
-    public static int typeIdB = 1;
+    public static int socialCoinReward = 500;
 
     // Values of the stored sound and music settings (UserPreferences): STATE_ON is on, STATE_OFF off.
     // The steering setting reuses them: STATE_ON is slide, STATE_OFF tilt.
@@ -43,16 +42,14 @@ public class GameConstants {
 
     public static int BLUE_GREY_BALL = 12;
 
-    public static int counter;
+    public static int extraFallSpeed;
 
-    public static int startLives = 2;
+    public static int dualGameType = 2;
 
     // Price of a retry after a lost game: coins in the canvas game, diamonds in the LibGDX game.
     public static int RETRY_COIN_COST = 100;
 
     public static int retryDiamondCost = 10;
-
-    public static int penaltyCoin = retryDiamondCost;
 
     public static ArrayList<Integer> selectedIds = new ArrayList<>();
 }

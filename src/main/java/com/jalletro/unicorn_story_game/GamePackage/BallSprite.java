@@ -138,7 +138,7 @@ public class BallSprite {
     public void update() {
         if (bitmap != null) {
             ticks++;
-            y += Utils.dpToPx(spawnOffset)+GameConstants.counter;
+            y += Utils.dpToPx(spawnOffset)+GameConstants.extraFallSpeed;
             if (movingRight) {
                 x += drift;
             } else {

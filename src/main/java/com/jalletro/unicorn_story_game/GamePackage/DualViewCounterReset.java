@@ -19,6 +19,6 @@ class DualViewCounterReset implements Runnable {
     public void run() {
         dualGameActivity.view.bonusMode = 0;
         dualGameActivity.view.bonusTargetId = 0;
-        Log.e("dshkjfsf","reset variable value "+ GameConstants.counter);
+        Log.e("dshkjfsf","reset variable value "+ GameConstants.extraFallSpeed);
     }
 }

@@ -3,7 +3,7 @@ package com.jalletro.unicorn_story_game.GamePackage;
 import android.os.Handler;
 
 /**
- * Schedules the shared counter reset after 15000 ms, so it affects every view using the counter.
+ * Schedules the shared extraFallSpeed reset after 15000 ms, so it affects every view using it.
  */
 class DualViewStaticScheduler implements Runnable{
     final NewDualGameView view;

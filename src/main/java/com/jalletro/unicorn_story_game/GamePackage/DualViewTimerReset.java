@@ -17,6 +17,6 @@ class DualViewTimerReset implements Runnable {
     @Override
     public void run() {
         scheduler.view.timeBonus = 0;
-        Log.e("dshkjfsf","reset variable value "+ GameConstants.counter);
+        Log.e("dshkjfsf","reset variable value "+ GameConstants.extraFallSpeed);
     }
 }

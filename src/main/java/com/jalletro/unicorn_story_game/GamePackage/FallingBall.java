@@ -157,8 +157,8 @@ public class FallingBall {
 
     public void update() {
         if(ballBitmap!=null){
-            // GameConstants.counter adds extra pixels per tick on top of the ball's own speed.
-            yPos = yPos + Utils.dpToPx(speed)+ GameConstants.counter;
+            // GameConstants.extraFallSpeed adds extra pixels per tick on top of the ball's own speed.
+            yPos = yPos + Utils.dpToPx(speed)+ GameConstants.extraFallSpeed;
             if(movingRight){
                 xPos = xPos+horizontalStep;
             }else {

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.jalletro.unicorn_story_game.GameConstants;
 
 /**
- * Resets the shared static counter to 0, which ends the extra fall speed of every ball.
+ * Resets the shared static extraFallSpeed to 0, which ends the extra fall speed of every ball.
  */
 class GameConstantsReset implements Runnable {
     final DualViewStaticScheduler scheduler;
@@ -16,7 +16,7 @@ class GameConstantsReset implements Runnable {
 
     @Override
     public void run() {
-        GameConstants.counter = 0;
-        Log.e("dshkjfsf","reset variable value "+ GameConstants.counter);
+        GameConstants.extraFallSpeed = 0;
+        Log.e("dshkjfsf","reset variable value "+ GameConstants.extraFallSpeed);
     }
 }

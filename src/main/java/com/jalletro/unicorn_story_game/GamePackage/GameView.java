@@ -1355,11 +1355,11 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
             runViewAOnUi();
         } else if (laser.getLane() == 4) {
             Log.e("dshkjfsf", "speed increase");
-            GameConstants.counter = Utils.dpToPx(3);
+            GameConstants.extraFallSpeed = Utils.dpToPx(3);
             runStaticOnUi();
         } else if (laser.getLane() == 5) {
             Log.e("dshkjfsf", "speed descrease");
-            GameConstants.counter = -Utils.dpToPx(3);
+            GameConstants.extraFallSpeed = -Utils.dpToPx(3);
             runStaticOnUi();
         } else if (laser.getLane() == 2) {
             Random timerRandom = new Random();

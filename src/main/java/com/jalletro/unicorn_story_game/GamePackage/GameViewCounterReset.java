@@ -18,6 +18,6 @@ class GameViewCounterReset implements Runnable {
     public void run() {
         scheduler.view.effectMode =0;
         scheduler.view.effectBallId =0;
-        Log.e("dshkjfsf","reset variable value "+ GameConstants.counter);
+        Log.e("dshkjfsf","reset variable value "+ GameConstants.extraFallSpeed);
     }
 }

@@ -17,6 +17,6 @@ class GameViewScoreReset implements Runnable {
     @Override
     public void run() {
         scheduler.view.arrowOffsetX = 0;
-        Log.e("dshkjfsf","reset variable value "+ GameConstants.counter);
+        Log.e("dshkjfsf","reset variable value "+ GameConstants.extraFallSpeed);
     }
 }

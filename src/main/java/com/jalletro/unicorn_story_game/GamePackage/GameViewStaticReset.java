@@ -13,7 +13,7 @@ class GameViewStaticReset implements Runnable {
 
     @Override
     public void run() {
-        GameConstants.counter = 0;
-        Log.e("dshkjfsf","reset variable value "+ GameConstants.counter);
+        GameConstants.extraFallSpeed = 0;
+        Log.e("dshkjfsf","reset variable value "+ GameConstants.extraFallSpeed);
     }
 }

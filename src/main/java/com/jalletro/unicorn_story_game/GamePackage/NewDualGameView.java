@@ -967,7 +967,7 @@ public class NewDualGameView extends SurfaceView implements SurfaceHolder.Callba
 
     private void applyItemEffect(CollectibleItem item) {
         // Lanes: 6 adds 1000 damage per hit, 0 and 1 shrink or grow the player hit rect by 8 dp, 4
-        // and 5 set GameConstants.counter to +3 dp or -3 dp, 2 adds a random score, 3 adds a coin,
+        // and 5 set GameConstants.extraFallSpeed to +3 dp or -3 dp, 2 adds a random score, 3 adds a coin,
         // 9 and 8 start the two bonus modes, and 7 does nothing.
         if (item.getLane() == 6) {
             timeBonus = 1000;
@@ -980,11 +980,11 @@ public class NewDualGameView extends SurfaceView implements SurfaceHolder.Callba
             updateBounceOnUi();
         } else if (item.getLane() == 4) {
             Log.e("dshkjfsf", "speed increase");
-            GameConstants.counter = Utils.dpToPx(3);
+            GameConstants.extraFallSpeed = Utils.dpToPx(3);
             updateSpeedOnUi();
         } else if (item.getLane() == 5) {
             Log.e("dshkjfsf", "speed descrease");
-            GameConstants.counter = -Utils.dpToPx(3);
+            GameConstants.extraFallSpeed = -Utils.dpToPx(3);
             updateSpeedOnUi();
         } else if (item.getLane() == 2) {
             Random rn = new Random();

@@ -171,8 +171,8 @@ public class UserSprite {
     public void update() {
         if (bounds != null) {
             ticks++;
-            // The shared GameConstants.counter adds to every sprite's fall speed at once.
-            y += Utils.dpToPx(verticalSpeed)+GameConstants.counter;
+            // The shared GameConstants.extraFallSpeed adds to every sprite's fall speed at once.
+            y += Utils.dpToPx(verticalSpeed)+GameConstants.extraFallSpeed;
             Log.e("dnfskfsf","usery "+y+" vertical speed is "+verticalSpeed+" Horizontal speed "+drift);
             if (movingRight) {
                 x += drift;

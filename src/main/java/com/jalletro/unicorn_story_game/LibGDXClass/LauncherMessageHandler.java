@@ -65,7 +65,7 @@ class LauncherMessageHandler extends Handler {
             // than ||.
             case 5:
 
-                if (launcher.startEndLess && (launcher.gameOverCount > 3 || launcher.gameProgress.getUserObtainDiamond() < GameConstants.penaltyCoin && !launcher.rewardedVideoAd.isLoaded())) {
+                if (launcher.startEndLess && (launcher.gameOverCount > 3 || launcher.gameProgress.getUserObtainDiamond() < GameConstants.retryDiamondCost && !launcher.rewardedVideoAd.isLoaded())) {
 
                     launcher.showLostDialog(launcher);
                 } else {

@@ -23,7 +23,7 @@ class PenaltyResumeListener implements View.OnClickListener {
         launcher.dialogShowing = false;
         // No balance check here; a caller that lets this run with fewer diamonds than the penalty
         // leaves a negative balance.
-        launcher.gameProgress.setUserObtainDiamond(launcher.gameProgress.getUserObtainDiamond() - GameConstants.penaltyCoin);
+        launcher.gameProgress.setUserObtainDiamond(launcher.gameProgress.getUserObtainDiamond() - GameConstants.retryDiamondCost);
         dialog.dismiss();
         launcher.onResume();
         launcher.dartGame.resume();

@@ -25,7 +25,7 @@ class ChampionshipRequestListener implements OnCompleteListener<Void> {
             // The session id is the same millisecond string used as the request's database key.
             bundle.putBoolean("is_from_meet_new_stranger", true);
             bundle.putString("game_session", sessionId);
-            bundle.putInt("game_type", com.jalletro.unicorn_story_game.GameConstants.startLives);
+            bundle.putInt("game_type", com.jalletro.unicorn_story_game.GameConstants.dualGameType);
             com.jalletro.unicorn_story_game.ActivityNavigator.openLoadingScreen(fragment.getActivity(), bundle);
         }
 

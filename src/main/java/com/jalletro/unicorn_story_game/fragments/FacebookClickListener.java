@@ -17,7 +17,7 @@ class FacebookClickListener implements View.OnClickListener{
         owner.startActivity(facebookIntent);
         if(!owner.gameState.getIsFacebookCoinCollected()){
             owner.gameState.setIsFacebookCoinCollected(true);
-            owner.gameState.setUserObtainCoin(GameConstants.maxScore+owner.gameState.getUserObtainCoin());
+            owner.gameState.setUserObtainCoin(GameConstants.socialCoinReward+owner.gameState.getUserObtainCoin());
         }
     }
 }

@@ -28,9 +28,9 @@ class GameRequestListener implements OnCompleteListener<Void> {
             Bundle bundle = new Bundle();
             bundle.putBoolean("is_from_meet_new_stranger", true);
             bundle.putString("game_session", this.sessionId);
-            // The game type travels as the int GameConstants.startLives, not as the string written
+            // The game type travels as the int GameConstants.dualGameType, not as the string written
             // with the request.
-            bundle.putInt("game_type", GameConstants.startLives);
+            bundle.putInt("game_type", GameConstants.dualGameType);
             ActivityNavigator.openLoadingScreen(this.fragment.getActivity(), bundle);
         }
     }

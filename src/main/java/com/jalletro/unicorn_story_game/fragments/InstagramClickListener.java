@@ -15,7 +15,7 @@ class InstagramClickListener implements View.OnClickListener {
         owner.openInstagram();
         if(!owner.gameState.getIsInstagramCoinCollected()){
             owner.gameState.setInstagramCoinCollected(true);
-            owner.gameState.setUserObtainCoin(GameConstants.maxScore+owner.gameState.getUserObtainCoin());
+            owner.gameState.setUserObtainCoin(GameConstants.socialCoinReward+owner.gameState.getUserObtainCoin());
         }
     }
 }

@@ -14,7 +14,7 @@ class PinterestClickListener implements View.OnClickListener {
         owner.openPinterest();
         if(!owner.gameState.getIsPintrestCoinCollected()){
             owner.gameState.setPintrestCoinCollected(true);
-            owner.gameState.setUserObtainCoin(GameConstants.maxScore+owner.gameState.getUserObtainCoin());
+            owner.gameState.setUserObtainCoin(GameConstants.socialCoinReward+owner.gameState.getUserObtainCoin());
         }
     }
 }

@@ -16,7 +16,7 @@ class TwitterClickListener implements View.OnClickListener {
         owner.startActivity(twitterIntent);
         if(!owner.gameState.getIsTwitterCoinCollected()){
             owner.gameState.setTwitterCoinCollected(true);
-            owner.gameState.setUserObtainCoin(GameConstants.maxScore+owner.gameState.getUserObtainCoin());
+            owner.gameState.setUserObtainCoin(GameConstants.socialCoinReward+owner.gameState.getUserObtainCoin());
         }
     }
 }

@@ -278,7 +278,7 @@ public class DualJobsTest {
         ReflectionHelpers.setField(user, "icon", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
         ReflectionHelpers.setField(user, "health", 1);
         ReflectionHelpers.setField(user, "verticalSpeed", 0);
-        ReflectionHelpers.setField(user, "y", bottom - Utils.dpToPx(40) - GameConstants.counter);
+        ReflectionHelpers.setField(user, "y", bottom - Utils.dpToPx(40) - GameConstants.extraFallSpeed);
         ReflectionHelpers.setField(ReflectionHelpers.getField(view, "centerDart"), "bounds", new Rect(0, bottom - 10, 480, bottom + 10));
         NewDualGameView.isCenterDartFired = true;
         int before = match.firstPlayerScore;
