@@ -338,7 +338,7 @@ public class MainActivity extends AppCompatActivity implements MediaPlayer.OnErr
             androidx.appcompat.app.AlertDialog alertDialog = dialog.create();
             alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             stay_btn.setOnClickListener(new DialogDismissListener(this, alertDialog));
-            exit_btn.setOnClickListener(new DialogDismissFinishListener2(this, alertDialog));
+            exit_btn.setOnClickListener(new AppCompatDialogDismissFinishListener(this, alertDialog));
             // The activity has already been used above, so this check comes too late to guard
             // anything. Any exception is only logged.
             if (activity != null)

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Same as DialogDismissFinishListener, but for the appcompat AlertDialog.
  */
-class DialogDismissFinishListener2 implements View.OnClickListener {
+class AppCompatDialogDismissFinishListener implements View.OnClickListener {
     final MainActivity activity;
     final androidx.appcompat.app.AlertDialog dialog;
 
-    DialogDismissFinishListener2(MainActivity mainActivity, androidx.appcompat.app.AlertDialog dialog) {
+    AppCompatDialogDismissFinishListener(MainActivity mainActivity, androidx.appcompat.app.AlertDialog dialog) {
         this.activity = mainActivity;
         this.dialog = dialog;
     }
