@@ -8,20 +8,20 @@ import com.jalletro.unicorn_story_game.R;
 import com.jalletro.unicorn_story_game.fragments.GameSettingsFragment;
 
 /**
- * Despite its name, this sets music to STATE_OFF and highlights the off box.
+ * Turns music on via GameConstants.STATE_ON and moves the highlight from off to on.
  */
 class MusicOnClickListener implements View.OnClickListener {
-    final GameSettingsFragment screen;
+    final GameSettingsFragment settingScreen;
 
     MusicOnClickListener(GameSettingsFragment settingScreen) {
-        screen = settingScreen;
+        this.settingScreen = settingScreen;
     }
 
     @Override
     public void onClick(View view) {
-        screen.prefs.setMusicOffOn(GameConstants.STATE_OFF);
         Log.e("kjdhfsdfsf", "this is on music ");
-        screen.offMusic.setBackgroundResource(R.drawable.green_selected_box);
-        screen.onMusic.setBackgroundResource(R.drawable.empty_rectangle);
+        settingScreen.prefs.setMusicOffOn(GameConstants.STATE_ON);
+        settingScreen.onMusic.setBackgroundResource(R.drawable.green_selected_box);
+        settingScreen.offMusic.setBackgroundResource(R.drawable.empty_rectangle);
     }
 }

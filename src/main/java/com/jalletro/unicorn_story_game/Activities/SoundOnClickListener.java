@@ -8,7 +8,7 @@ import com.jalletro.unicorn_story_game.R;
 import com.jalletro.unicorn_story_game.fragments.GameSettingsFragment;
 
 /**
- * Despite its name, this sets sound to STATE_OFF and highlights the off box.
+ * Sets sound to STATE_ON and highlights the on box.
  */
 class SoundOnClickListener implements View.OnClickListener {
     final GameSettingsFragment screen;
@@ -19,9 +19,9 @@ class SoundOnClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        screen.prefs.setSoundOffOn(GameConstants.STATE_ON);
         Log.e("kjhsdfksfds", "this is on");
-        screen.prefs.setSoundOffOn(GameConstants.STATE_OFF);
-        screen.offSound.setBackgroundResource(R.drawable.green_selected_box);
-        screen.onSound.setBackgroundResource(R.drawable.empty_rectangle);
+        screen.onSound.setBackgroundResource(R.drawable.green_selected_box);
+        screen.offSound.setBackgroundResource(R.drawable.empty_rectangle);
     }
 }
