@@ -23,16 +23,13 @@ public class CoinPurchaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private ArrayList<CharacterInfo> coins;
     private final int viewType = 1;
     private Activity activity;
-    private Fragment fragmentManager;
+    private Fragment fragment;
 
-    /**
-     * The weapons parameter holds the coin entries and is stored as coins.
-     */
-    public CoinPurchaseAdapter(Activity activity, ArrayList<CharacterInfo> weapons, Fragment fragmentManager) {
-        this.coins = weapons;
+    public CoinPurchaseAdapter(Activity activity, ArrayList<CharacterInfo> coins, Fragment fragment) {
+        this.coins = coins;
         this.activity = activity;
 
-        this.fragmentManager = fragmentManager;
+        this.fragment = fragment;
     }
 
 
@@ -61,17 +58,17 @@ public class CoinPurchaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             CoinViewHolder theHolder = (CoinViewHolder) holder;
 
-            theHolder.bind(theHolder, activity, coins.get(position), position, fragmentManager);
+            theHolder.bind(theHolder, activity, coins.get(position), position, fragment);
 
 
         }
     }
 
     /**
-     * The second parameter is the view type, not a position, and it is not used.
+     * The second parameter, the view type, is not used.
      */
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.coin_purchase_layout, parent, false);

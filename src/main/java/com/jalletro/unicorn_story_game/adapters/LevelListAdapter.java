@@ -66,10 +66,10 @@ public class LevelListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     /**
-     * The second parameter is the view type, even though it is named position, and it is not used.
+     * The second parameter, the view type, is not used.
      */
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.individual_level_layout, parent, false);

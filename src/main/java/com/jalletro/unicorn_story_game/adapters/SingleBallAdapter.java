@@ -61,10 +61,10 @@ public class SingleBallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     /**
-     * The second parameter is the view type, not a position, and it is not used.
+     * The second parameter, the view type, is not used.
      */
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.individual_single_ball_layout, parent, false);

@@ -23,13 +23,13 @@ public class UserRankAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private ArrayList<SessionRecord> ranks;
     private final int viewType = 1;
     private Activity activity;
-    private Fragment fragmentManager;
+    private Fragment fragment;
 
-    public UserRankAdapter(Activity activity, ArrayList<SessionRecord> ranks, Fragment fragmentManager) {
+    public UserRankAdapter(Activity activity, ArrayList<SessionRecord> ranks, Fragment fragment) {
         this.ranks = ranks;
         this.activity = activity;
 
-        this.fragmentManager = fragmentManager;
+        this.fragment = fragment;
     }
 
 
@@ -58,18 +58,18 @@ public class UserRankAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             RankViewHolder theHolder = (RankViewHolder) holder;
 
-            // The fragment manager is handed to every row so the row can use it when bound.
-            theHolder.bind(theHolder, activity, ranks.get(position), position, fragmentManager);
+            // The fragment is handed to every row so the row can use it when bound.
+            theHolder.bind(theHolder, activity, ranks.get(position), position, fragment);
 
 
         }
     }
 
     /**
-     * The second parameter is the view type, not a position, and it is not used.
+     * The second parameter, the view type, is not used.
      */
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.user_rank_list_layout, parent, false);

@@ -26,16 +26,16 @@ public class WeaponListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private Activity activity;
     private int selection;
     Typeface typeface;
-    private Fragment fragmentManager;
+    private Fragment fragment;
 
-    public WeaponListAdapter(Activity activity, ArrayList<LevelConfig> weapons, int selection, Fragment fragmentManager ) {
+    public WeaponListAdapter(Activity activity, ArrayList<LevelConfig> weapons, int selection, Fragment fragment ) {
         this.weapons = weapons;
         this.activity = activity;
         this.selection = selection;
         // The typeface is loaded once here, so each bound row reuses it and no asset is read again
         // per row.
         typeface = Typeface.createFromAsset(activity.getAssets(),"fonts/blkcherry.ttf");
-        this.fragmentManager = fragmentManager;
+        this.fragment = fragment;
     }
 
 
@@ -67,7 +67,7 @@ public class WeaponListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             // The selection given at construction goes to every row, so if it changes the adapter
             // must be rebuilt.
-            theHolder.bind(theHolder, activity, weapons.get(position), position, selection, typeface, fragmentManager);
+            theHolder.bind(theHolder, activity, weapons.get(position), position, selection, typeface, fragment);
 
 
         }
