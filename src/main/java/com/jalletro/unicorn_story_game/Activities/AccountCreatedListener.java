@@ -13,11 +13,11 @@ import com.jalletro.unicorn_story_game.UserPreferences;
  */
 class AccountCreatedListener implements OnCompleteListener<AuthResult> {
     final MainActivity activity;
-    final String email;
+    final String token;
 
-    AccountCreatedListener(MainActivity mainActivity, String email) {
+    AccountCreatedListener(MainActivity mainActivity, String token) {
         this.activity = mainActivity;
-        this.email = email;
+        this.token = token;
     }
 
     @Override
@@ -34,7 +34,7 @@ class AccountCreatedListener implements OnCompleteListener<AuthResult> {
                         firestore.
                         collection("Users").
                         document(uid);
-                activity.setupNewUser(this.email);
+                activity.setupNewUser(this.token);
 
             }
         }

@@ -122,7 +122,7 @@ public class ChampionshipLoadingScreen extends AppCompatActivity {
      * user's request node.
      */
     final void acceptGameSession(String gameRequestUserId, String userName, String userGender,
-                                 long userTrophy, String userImage, long matchesPlayed, long userAge) {
+                                 long matchesWon, String userImage, long matchesPlayed, long userAge) {
         Log.e("kjdhsfksdfsf", "other user image " + userImage);
         Log.e("kjdhsfksdfsf", "other user name " + userName);
         Log.e("jdsfkssddsf", "accepting the game session " + gameSession);
@@ -133,6 +133,6 @@ public class ChampionshipLoadingScreen extends AppCompatActivity {
                 .child("" + userSession.getUid()).child(gameSession)
                 .addValueEventListener(new GameRequestSetListener(
                         this, gameRequestUserId, userName, userImage, userGender, databaseReference, matchesPlayed,
-                        userTrophy, userAge));
+                        matchesWon, userAge));
     }
 }

@@ -88,12 +88,12 @@ public class MainActivity extends AppCompatActivity implements MediaPlayer.OnErr
      * Joins the brand, build time and wlan0 MAC, then replaces every colon with an underscore.
      */
     final String deviceUniqueId(){
-        String stringBuilder = Build.BRAND +
+        String uniqueId = Build.BRAND +
                 Build.TIME +
                 Utils.getMacAddress("wlan0");
-        stringBuilder = stringBuilder.replaceAll(":","_");
-        Log.e("kjdfhksdjfsd","this is unique mail "+stringBuilder);
-        return stringBuilder;
+        uniqueId = uniqueId.replaceAll(":","_");
+        Log.e("kjdfhksdjfsd","this is unique mail "+uniqueId);
+        return uniqueId;
     }
 
     private void subscribeGlobalTopic()
@@ -260,7 +260,7 @@ public class MainActivity extends AppCompatActivity implements MediaPlayer.OnErr
      * leaves the error unhandled, so MediaPlayer also calls its completion listener.
      */
     @Override
-    public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
+    public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
         if (prefs.getMusicOffOn() == GameConstants.STATE_ON) {
             Toast.makeText(MainActivity.this,"music player failed",Toast.LENGTH_SHORT).show();
             if (musicPlayer != null) {
@@ -413,7 +413,7 @@ public class MainActivity extends AppCompatActivity implements MediaPlayer.OnErr
         TextView next_day_number = dialogView.findViewById(R.id.next_day_number);
         TextView next_reward_count = dialogView.findViewById(R.id.next_reward_count);
         daynumber.setText("Day "+user_day);
-        boolean isGenClaimed = false;
+        boolean isGemReward = false;
         int rewardAmount;
 
         // every seventh day rewards gems, other days coins
@@ -421,7 +421,7 @@ public class MainActivity extends AppCompatActivity implements MediaPlayer.OnErr
         reward_collect_img.setImageResource(R.drawable.gem__pack_4);
         rewardAmount = user_day * 20;
         reward_count.setText(rewardAmount+"+");
-        isGenClaimed = true;
+        isGemReward = true;
         }
         else{
         if(user_day <= 1)gemcollect.setVisibility(View.VISIBLE);
@@ -471,7 +471,7 @@ public class MainActivity extends AppCompatActivity implements MediaPlayer.OnErr
         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // The dialog cannot be cancelled, so it only closes through the collect or close buttons.
         alertDialog.setCancelable(false);
-        collect_reward_btn.setOnClickListener(new DialogOptionClickListener(this,isGenClaimed,rewardAmount,user_day,alertDialog));
+        collect_reward_btn.setOnClickListener(new DialogOptionClickListener(this,isGemReward,rewardAmount,user_day,alertDialog));
         close_dialog.setOnClickListener(new DialogDismissClickListener(this,alertDialog));
         alertDialog.show();
     }
