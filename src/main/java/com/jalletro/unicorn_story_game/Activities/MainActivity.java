@@ -204,19 +204,19 @@ public class MainActivity extends AppCompatActivity implements MediaPlayer.OnErr
             setStatusBarColor(R.color.other_status_bar_color);
             fragmentContainer = findViewById(R.id.fragment_container);
             currentFragment = new StoreFragment();
-            replaceFragment(R.id.fragment_container, currentFragment,"store");
+            addFragment(R.id.fragment_container, currentFragment,"store");
         }
         else if(showUpdate){
             setStatusBarColor(R.color.other_status_bar_color);
             fragmentContainer = findViewById(R.id.fragment_container);
             currentFragment = new GunShopFragment();
-            replaceFragment(R.id.fragment_container, currentFragment,"ammunation");
+            addFragment(R.id.fragment_container, currentFragment,"ammunation");
         }
         else {
             setStatusBarColor(R.color.main_status_bar_color);
             fragmentContainer = findViewById(R.id.fragment_container);
             currentFragment = new HomeFragment();
-            replaceFragment(R.id.fragment_container, currentFragment,"FIRST_FRAG");
+            addFragment(R.id.fragment_container, currentFragment,"FIRST_FRAG");
         }
         Log.e("jfkdfdfdsfdf","this is day diff "+prefs.getFirstDayAppOpenTime());
         // A stored time of 0 means first launch. The reward shows immediately and the clock
@@ -624,7 +624,7 @@ public class MainActivity extends AppCompatActivity implements MediaPlayer.OnErr
             fifthStar.setImageResource(R.drawable.filled_star);
         }
     }
-    protected void replaceFragment(int container, Fragment Fragment, String tag) {
+    protected void addFragment(int container, Fragment Fragment, String tag) {
 
         FragmentTransaction Transaction = getSupportFragmentManager().beginTransaction();
         Transaction.add(container, Fragment,tag);
