@@ -15,8 +15,8 @@ class AccountCreatedListener implements OnCompleteListener<AuthResult> {
     final MainActivity activity;
     final String token;
 
-    AccountCreatedListener(MainActivity mainActivity, String token) {
-        this.activity = mainActivity;
+    AccountCreatedListener(MainActivity activity, String token) {
+        this.activity = activity;
         this.token = token;
     }
 

@@ -10,8 +10,8 @@ class AccountExistsFailureListener implements OnFailureListener {
     final String password;
     final String token;
 
-    AccountExistsFailureListener(MainActivity mainActivity, String email, String password, String token) {
-        this.activity = mainActivity;
+    AccountExistsFailureListener(MainActivity activity, String email, String password, String token) {
+        this.activity = activity;
         this.email = email;
         this.password = password;
         this.token = token;

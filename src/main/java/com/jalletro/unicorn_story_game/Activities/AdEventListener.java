@@ -10,8 +10,8 @@ import com.google.android.gms.ads.AdRequest;
 class AdEventListener extends AdListener {
     final MainActivity activity;
 
-    AdEventListener(MainActivity mainActivity) {
-        this.activity = mainActivity;
+    AdEventListener(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override

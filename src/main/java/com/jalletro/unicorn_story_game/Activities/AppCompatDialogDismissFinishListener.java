@@ -9,8 +9,8 @@ class AppCompatDialogDismissFinishListener implements View.OnClickListener {
     final MainActivity activity;
     final androidx.appcompat.app.AlertDialog dialog;
 
-    AppCompatDialogDismissFinishListener(MainActivity mainActivity, androidx.appcompat.app.AlertDialog dialog) {
-        this.activity = mainActivity;
+    AppCompatDialogDismissFinishListener(MainActivity activity, androidx.appcompat.app.AlertDialog dialog) {
+        this.activity = activity;
         this.dialog = dialog;
     }
 

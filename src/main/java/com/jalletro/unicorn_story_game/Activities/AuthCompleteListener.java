@@ -11,8 +11,8 @@ class AuthCompleteListener implements OnCompleteListener<AuthResult> {
     final MainActivity activity;
     final String token;
 
-    AuthCompleteListener(MainActivity mainActivity, String token) {
-        this.activity = mainActivity;
+    AuthCompleteListener(MainActivity activity, String token) {
+        this.activity = activity;
         this.token = token;
     }
 

@@ -8,8 +8,8 @@ import android.view.View;
 class BackButtonListener implements View.OnClickListener {
     final AcceptGameRequest activity;
 
-    BackButtonListener(AcceptGameRequest acceptGameRequest) {
-        this.activity = acceptGameRequest;
+    BackButtonListener(AcceptGameRequest activity) {
+        this.activity = activity;
     }
 
     @Override

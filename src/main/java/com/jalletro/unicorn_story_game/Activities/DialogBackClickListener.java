@@ -8,8 +8,8 @@ import android.view.View;
 class DialogBackClickListener implements View.OnClickListener {
     final AcceptGameRequest activity;
 
-    DialogBackClickListener(AcceptGameRequest acceptGameRequest) {
-        this.activity = acceptGameRequest;
+    DialogBackClickListener(AcceptGameRequest activity) {
+        this.activity = activity;
     }
 
     @Override

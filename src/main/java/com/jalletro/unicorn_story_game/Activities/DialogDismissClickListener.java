@@ -11,9 +11,9 @@ class DialogDismissClickListener implements View.OnClickListener {
     final MainActivity activity;
     final AlertDialog dialog;
 
-    DialogDismissClickListener(MainActivity mainActivity, AlertDialog alertDialog) {
-        this.activity = mainActivity;
-        this.dialog = alertDialog;
+    DialogDismissClickListener(MainActivity activity, AlertDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
     @Override

@@ -10,9 +10,9 @@ class DialogDismissFinishListener implements View.OnClickListener {
     final MainActivity activity;
     final AlertDialog dialog;
 
-    DialogDismissFinishListener(MainActivity mainActivity, AlertDialog alertDialog) {
-        this.activity = mainActivity;
-        this.dialog = alertDialog;
+    DialogDismissFinishListener(MainActivity activity, AlertDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
     @Override

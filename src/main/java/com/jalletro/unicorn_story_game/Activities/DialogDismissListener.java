@@ -9,8 +9,8 @@ class DialogDismissListener implements View.OnClickListener {
     final MainActivity activity;
     final androidx.appcompat.app.AlertDialog dialog;
 
-    DialogDismissListener(MainActivity mainActivity, androidx.appcompat.app.AlertDialog dialog) {
-        this.activity = mainActivity;
+    DialogDismissListener(MainActivity activity, androidx.appcompat.app.AlertDialog dialog) {
+        this.activity = activity;
         this.dialog = dialog;
     }
 

@@ -10,9 +10,9 @@ class DialogExitClickListener implements View.OnClickListener {
     final MainActivity activity;
     final AlertDialog dialog;
 
-    DialogExitClickListener(MainActivity mainActivity, AlertDialog alertDialog) {
-        this.activity = mainActivity;
-        this.dialog = alertDialog;
+    DialogExitClickListener(MainActivity activity, AlertDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
     @Override

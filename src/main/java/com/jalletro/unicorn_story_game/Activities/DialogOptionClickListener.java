@@ -17,12 +17,12 @@ class DialogOptionClickListener implements View.OnClickListener {
     final int day;
     final AlertDialog dialog;
 
-    DialogOptionClickListener(MainActivity mainActivity, boolean isGemReward, int rewardAmount, int day, AlertDialog alertDialog) {
-        this.activity = mainActivity;
+    DialogOptionClickListener(MainActivity activity, boolean isGemReward, int rewardAmount, int day, AlertDialog dialog) {
+        this.activity = activity;
         this.isGemReward = isGemReward;
         this.rewardAmount = rewardAmount;
         this.day = day;
-        this.dialog = alertDialog;
+        this.dialog = dialog;
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.view.View;
 class FifthOptionClickListener implements View.OnClickListener {
     final MainActivity activity;
 
-    FifthOptionClickListener(MainActivity mainActivity) {
-        this.activity = mainActivity;
+    FifthOptionClickListener(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override

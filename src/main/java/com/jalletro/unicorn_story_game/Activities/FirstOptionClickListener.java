@@ -8,8 +8,8 @@ import android.view.View;
 class FirstOptionClickListener implements View.OnClickListener {
     final MainActivity activity;
 
-    FirstOptionClickListener(MainActivity mainActivity) {
-        this.activity = mainActivity;
+    FirstOptionClickListener(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.view.View;
 class FourthOptionClickListener implements View.OnClickListener {
     final MainActivity activity;
 
-    FourthOptionClickListener(MainActivity mainActivity) {
-        this.activity = mainActivity;
+    FourthOptionClickListener(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.jalletro.unicorn_story_game.ActivityNavigator;
 class FreeStoryClickListener implements View.OnClickListener {
     final FreeFamlyStoryPart activity;
 
-    FreeStoryClickListener(FreeFamlyStoryPart freeFamlyStoryPart) {
-        this.activity = freeFamlyStoryPart;
+    FreeStoryClickListener(FreeFamlyStoryPart activity) {
+        this.activity = activity;
     }
 
     @Override

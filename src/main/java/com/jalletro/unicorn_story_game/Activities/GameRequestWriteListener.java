@@ -18,8 +18,8 @@ import java.util.Map;
 class GameRequestWriteListener implements ValueEventListener {
     final AcceptGameRequest activity;
 
-    GameRequestWriteListener(AcceptGameRequest acceptGameRequest) {
-        this.activity = acceptGameRequest;
+    GameRequestWriteListener(AcceptGameRequest activity) {
+        this.activity = activity;
     }
 
     @Override

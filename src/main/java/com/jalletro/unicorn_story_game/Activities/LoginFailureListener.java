@@ -11,8 +11,8 @@ import com.google.android.gms.tasks.OnFailureListener;
 class LoginFailureListener implements OnFailureListener {
     final MainActivity activity;
 
-    LoginFailureListener(MainActivity mainActivity) {
-        this.activity = mainActivity;
+    LoginFailureListener(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override

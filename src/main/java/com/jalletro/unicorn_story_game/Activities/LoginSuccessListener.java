@@ -9,8 +9,8 @@ import com.google.android.gms.tasks.Task;
 class LoginSuccessListener implements OnCompleteListener<Void> {
     final MainActivity activity;
 
-    LoginSuccessListener(MainActivity mainActivity) {
-        this.activity = mainActivity;
+    LoginSuccessListener(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override

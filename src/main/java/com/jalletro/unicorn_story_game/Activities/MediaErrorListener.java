@@ -8,8 +8,8 @@ import android.media.MediaPlayer;
 class MediaErrorListener implements MediaPlayer.OnErrorListener {
     final MainActivity activity;
 
-    MediaErrorListener(MainActivity mainActivity) {
-        this.activity = mainActivity;
+    MediaErrorListener(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override

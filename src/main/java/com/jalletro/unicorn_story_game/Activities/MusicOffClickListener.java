@@ -13,8 +13,8 @@ import com.jalletro.unicorn_story_game.fragments.GameSettingsFragment;
 class MusicOffClickListener implements View.OnClickListener {
     final GameSettingsFragment screen;
 
-    MusicOffClickListener(GameSettingsFragment settingScreen) {
-        screen = settingScreen;
+    MusicOffClickListener(GameSettingsFragment screen) {
+        this.screen = screen;
     }
 
     @Override

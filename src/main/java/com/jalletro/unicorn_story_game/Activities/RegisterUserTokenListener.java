@@ -13,8 +13,8 @@ import com.google.firebase.iid.InstanceIdResult;
 class RegisterUserTokenListener implements OnCompleteListener<InstanceIdResult> {
     final MainActivity activity;
 
-    RegisterUserTokenListener(MainActivity mainActivity) {
-        this.activity = mainActivity;
+    RegisterUserTokenListener(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.view.View;
 class RequestActionClickListener implements View.OnClickListener {
     final AcceptGameRequest activity;
 
-    RequestActionClickListener(AcceptGameRequest acceptGameRequest) {
-        this.activity = acceptGameRequest;
+    RequestActionClickListener(AcceptGameRequest activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -12,8 +12,8 @@ import com.google.firebase.database.ValueEventListener;
 class RequestExpiryListener implements ValueEventListener {
     final AcceptGameRequest activity;
 
-    RequestExpiryListener(AcceptGameRequest acceptGameRequest) {
-        this.activity = acceptGameRequest;
+    RequestExpiryListener(AcceptGameRequest activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.view.View;
 class SecondOptionClickListener implements View.OnClickListener {
     final MainActivity activity;
 
-    SecondOptionClickListener(MainActivity mainActivity) {
-        this.activity = mainActivity;
+    SecondOptionClickListener(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override

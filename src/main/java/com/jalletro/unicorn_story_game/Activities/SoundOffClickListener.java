@@ -13,8 +13,8 @@ import com.jalletro.unicorn_story_game.fragments.GameSettingsFragment;
 class SoundOffClickListener implements View.OnClickListener {
     final GameSettingsFragment screen;
 
-    SoundOffClickListener(GameSettingsFragment settingScreen) {
-        screen = settingScreen;
+    SoundOffClickListener(GameSettingsFragment screen) {
+        this.screen = screen;
     }
 
     @Override

@@ -13,8 +13,8 @@ import com.jalletro.unicorn_story_game.fragments.GameSettingsFragment;
 class SoundOnClickListener implements View.OnClickListener {
     final GameSettingsFragment screen;
 
-    SoundOnClickListener(GameSettingsFragment settingScreen) {
-        screen = settingScreen;
+    SoundOnClickListener(GameSettingsFragment screen) {
+        this.screen = screen;
     }
 
     @Override

@@ -14,10 +14,10 @@ class StarSubmitListener implements View.OnClickListener {
     final Activity activity;
     final AlertDialog dialog;
 
-    StarSubmitListener(MainActivity mainActivity, Activity activity, AlertDialog alertDialog) {
+    StarSubmitListener(MainActivity mainActivity, Activity activity, AlertDialog dialog) {
         this.mainActivity = mainActivity;
         this.activity = activity;
-        this.dialog = alertDialog;
+        this.dialog = dialog;
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.jalletro.unicorn_story_game.fragments.StoreFragment;
 class StoreCloseClickListener implements View.OnClickListener {
     final StoreFragment screen;
 
-    StoreCloseClickListener(StoreFragment storeShopScreen) {
-        screen = storeShopScreen;
+    StoreCloseClickListener(StoreFragment screen) {
+        this.screen = screen;
     }
 
     @Override

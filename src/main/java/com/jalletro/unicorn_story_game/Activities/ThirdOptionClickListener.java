@@ -8,8 +8,8 @@ import android.view.View;
 class ThirdOptionClickListener implements View.OnClickListener {
     final MainActivity activity;
 
-    ThirdOptionClickListener(MainActivity mainActivity) {
-        this.activity = mainActivity;
+    ThirdOptionClickListener(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.google.android.gms.tasks.OnFailureListener;
 class TopicSubscribeFailureListener implements OnFailureListener {
     final MainActivity activity;
 
-    TopicSubscribeFailureListener(MainActivity mainActivity) {
-        this.activity = mainActivity;
+    TopicSubscribeFailureListener(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override

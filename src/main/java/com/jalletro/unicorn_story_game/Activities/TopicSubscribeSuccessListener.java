@@ -11,8 +11,8 @@ import com.google.android.gms.tasks.Task;
 class TopicSubscribeSuccessListener implements OnCompleteListener<Void> {
     final MainActivity activity;
 
-    TopicSubscribeSuccessListener(MainActivity mainActivity) {
-        this.activity = mainActivity;
+    TopicSubscribeSuccessListener(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override

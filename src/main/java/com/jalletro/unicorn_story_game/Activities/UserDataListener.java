@@ -11,8 +11,8 @@ class UserDataListener implements OnCompleteListener<DocumentSnapshot> {
     final MainActivity activity;
     final String token;
 
-    UserDataListener(MainActivity mainActivity, String token) {
-        this.activity = mainActivity;
+    UserDataListener(MainActivity activity, String token) {
+        this.activity = activity;
         this.token = token;
     }
 
