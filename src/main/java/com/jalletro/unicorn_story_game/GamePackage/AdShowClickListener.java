@@ -10,17 +10,17 @@ import androidx.appcompat.app.AlertDialog;
  */
 class AdShowClickListener implements View.OnClickListener {
     final NewGameActivity newGameActivity;
-    final AlertDialog alertDialog2;
+    final AlertDialog dialog;
 
     AdShowClickListener(NewGameActivity newGameActivity, AlertDialog dialog) {
         this.newGameActivity = newGameActivity;
-        alertDialog2 = dialog;
+        this.dialog = dialog;
     }
 
     @Override
     public void onClick(View v) {
         newGameActivity.isPaused = false;
-        alertDialog2.dismiss();
+        dialog.dismiss();
         // Calling show on an unloaded ad would do nothing useful, so no ad is shown in that case.
         // Its onRewarded resumes the game.
         if (newGameActivity.rewardedVideoAd.isLoaded()) {

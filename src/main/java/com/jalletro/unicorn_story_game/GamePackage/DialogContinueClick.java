@@ -9,18 +9,18 @@ import androidx.appcompat.app.AlertDialog;
  */
 class DialogContinueClick implements View.OnClickListener {
     final NewGameActivity newGameActivity;
-    final AlertDialog alertDialog2;
+    final AlertDialog dialog;
 
 
     DialogContinueClick(NewGameActivity newGameActivity, AlertDialog dialog) {
         this.newGameActivity = newGameActivity;
-        alertDialog2 = dialog;
+        this.dialog = dialog;
     }
 
     @Override
     public void onClick(View v) {
         newGameActivity.isPaused = false;
-        alertDialog2.dismiss();
+        dialog.dismiss();
         newGameActivity.goToLoading(NewGameActivity.level);
 
     }

@@ -9,17 +9,17 @@ import androidx.appcompat.app.AlertDialog;
  */
 class DialogMenuClick implements View.OnClickListener {
     final NewGameActivity newGameActivity;
-    final AlertDialog alertDialog2;
+    final AlertDialog dialog;
 
     DialogMenuClick(NewGameActivity newGameActivity, AlertDialog dialog) {
         this.newGameActivity = newGameActivity;
-        alertDialog2 = dialog;
+        this.dialog = dialog;
     }
 
     @Override
     public void onClick(View v) {
         newGameActivity.isPaused = false;
-        alertDialog2.dismiss();
+        dialog.dismiss();
         newGameActivity.resumeAfterAd();
     }
 }

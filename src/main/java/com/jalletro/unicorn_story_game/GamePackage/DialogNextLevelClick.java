@@ -10,16 +10,16 @@ import androidx.appcompat.app.AlertDialog;
  */
 class DialogNextLevelClick implements View.OnClickListener {
     final NewGameActivity newGameActivity;
-    final AlertDialog alertDialog2;
+    final AlertDialog dialog;
 
     DialogNextLevelClick(NewGameActivity newGameActivity, AlertDialog dialog) {
         this.newGameActivity = newGameActivity;
-        alertDialog2 = dialog;
+        this.dialog = dialog;
     }
 
     @Override
     public void onClick(View v) {
-        alertDialog2.dismiss();
+        dialog.dismiss();
         // Level 800 is the last one: below it the next level loads, at or above it the credits
         // screen opens instead.
         if (NewGameActivity.level < 800) {

@@ -9,16 +9,16 @@ import androidx.appcompat.app.AlertDialog;
  */
 class DialogRestartClick implements View.OnClickListener {
     final NewGameActivity newGameActivity;
-    final AlertDialog alertDialog2;
+    final AlertDialog dialog;
 
     DialogRestartClick(NewGameActivity newGameActivity, AlertDialog dialog) {
         this.newGameActivity = newGameActivity;
-        alertDialog2 = dialog;
+        this.dialog = dialog;
     }
 
     @Override
     public void onClick(View v) {
-        alertDialog2.dismiss();
+        dialog.dismiss();
         newGameActivity.exitToMain();
     }
 }

@@ -11,11 +11,11 @@ import com.jalletro.unicorn_story_game.GameConstants;
  */
 class DialogResumeTimerClick implements View.OnClickListener {
     final NewGameActivity newGameActivity;
-    final AlertDialog alertDialog2;
+    final AlertDialog dialog;
 
     DialogResumeTimerClick(NewGameActivity newGameActivity, AlertDialog dialog) {
         this.newGameActivity = newGameActivity;
-        alertDialog2 = dialog;
+        this.dialog = dialog;
     }
 
     @Override
@@ -24,7 +24,7 @@ class DialogResumeTimerClick implements View.OnClickListener {
 
         // The balance is not checked here, so it can go negative unless the caller checks first.
         newGameActivity.gameProgress.setUserObtainCoin(newGameActivity.gameProgress.getUserObtainCoin() - GameConstants.RETRY_COIN_COST);
-        alertDialog2.dismiss();
+        dialog.dismiss();
 
         // onResume is called directly to restart the activity's resume logic without a real
         // lifecycle change.

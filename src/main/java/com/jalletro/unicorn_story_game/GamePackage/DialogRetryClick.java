@@ -9,18 +9,18 @@ import androidx.appcompat.app.AlertDialog;
  */
 class DialogRetryClick implements View.OnClickListener {
     final NewGameActivity newGameActivity;
-    final AlertDialog alertDialog2;
+    final AlertDialog dialog;
 
 
     DialogRetryClick(NewGameActivity gameActivity, AlertDialog dialog) {
         this.newGameActivity = gameActivity;
-        alertDialog2 = dialog;
+        this.dialog = dialog;
     }
 
     @Override
     public void onClick(View v) {
         newGameActivity.isPaused = false;
-        alertDialog2.dismiss();
+        dialog.dismiss();
         newGameActivity.exitToMain();
     }
 }

@@ -9,16 +9,16 @@ import com.jalletro.unicorn_story_game.GameConstants;
  * back to 0.
  */
 class DualViewCounterReset implements Runnable {
-    final DualViewCounterScheduler dualGameActivity;
+    final DualViewCounterScheduler scheduler;
 
-    DualViewCounterReset(DualViewCounterScheduler dualGameActivity) {
-        this.dualGameActivity = dualGameActivity;
+    DualViewCounterReset(DualViewCounterScheduler scheduler) {
+        this.scheduler = scheduler;
     }
 
     @Override
     public void run() {
-        dualGameActivity.view.bonusMode = 0;
-        dualGameActivity.view.bonusTargetId = 0;
+        scheduler.view.bonusMode = 0;
+        scheduler.view.bonusTargetId = 0;
         Log.e("dshkjfsf","reset variable value "+ GameConstants.extraFallSpeed);
     }
 }
