@@ -11,11 +11,11 @@ import com.google.firebase.database.ValueEventListener;
  */
 class ChampionshipNameListener implements ValueEventListener {
     final NewDualGameActivity newDualGameActivity;
-    final boolean is_player1;
+    final boolean isOtherUpdated;
 
-    ChampionshipNameListener(NewDualGameActivity newDualGameActivity, boolean is_player1) {
+    ChampionshipNameListener(NewDualGameActivity newDualGameActivity, boolean isOtherUpdated) {
         this.newDualGameActivity = newDualGameActivity;
-        this.is_player1 = is_player1;
+        this.isOtherUpdated = isOtherUpdated;
     }
 
     @Override
@@ -31,7 +31,7 @@ class ChampionshipNameListener implements ValueEventListener {
             // Concatenating with an empty string turns any stored value type into text, and a null
             // value becomes the text "null".
             String championshipId = "" + dataSnapshot.child("champion_ship_name").getValue();
-            newDualGameActivity.checkChampionshipResult(championshipId, is_player1);
+            newDualGameActivity.checkChampionshipResult(championshipId, isOtherUpdated);
         }
     }
 }

@@ -8,14 +8,14 @@ import android.widget.Toast;
 class CoinDoubleClickListener implements View.OnClickListener {
      final NewGameActivity activity;
 
-     CoinDoubleClickListener(NewGameActivity activity, boolean[] coinDoubledFlags, int coinSlot, Activity context) {
+     CoinDoubleClickListener(NewGameActivity activity, boolean[] coinDoubledFlags, int coins, Activity context) {
         this.activity = activity;
         this.coinDoubledFlags = coinDoubledFlags;
-        this.coinSlot = coinSlot;
+        this.coins = coins;
         this.context = context;
     }
     final boolean[] coinDoubledFlags;
-    final int coinSlot;
+    final int coins;
     final Activity context;
 
     public void onClick(View view) {
@@ -25,17 +25,17 @@ class CoinDoubleClickListener implements View.OnClickListener {
         if (!this.coinDoubledFlags[0]) {
             if (this.activity.rewardedVideoAd.isLoaded()) {
                 // The flag is set before the ad shows, so another tap during the ad cannot start a
-                // second one. pendingReward records which slot gets paid.
+                // second one. pendingReward records the coins to pay.
                 this.coinDoubledFlags[0] = true;
                 this.activity.rewardedVideoAd.show();
-                activity.pendingReward = this.coinSlot;
+                activity.pendingReward = this.coins;
             } else {
                 // No ad is ready yet, so one is requested and the flag stays clear to let a later
                 // tap retry.
                 this.activity.loadRewardedAd();
             }
         } else {
-            Toast.makeText(this.context, "Already doubled the coins", 0).show();
+            Toast.makeText(this.context, "Already doubled the coins", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -7,9 +7,9 @@ class DualFirstCounterUpdater implements Runnable {
     final int counter;
     final NewDualGameActivity newDualGameActivity;
 
-    DualFirstCounterUpdater(NewDualGameActivity newDualGameActivity, int i) {
+    DualFirstCounterUpdater(NewDualGameActivity newDualGameActivity, int counter) {
         this.newDualGameActivity = newDualGameActivity;
-        counter = i;
+        this.counter = counter;
     }
 
     @Override

@@ -14,8 +14,8 @@ class DualMediaErrorListener implements MediaPlayer.OnErrorListener {
     }
 
     @Override
-    public boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
-        newDualGameActivity.onError(this.newDualGameActivity.musicPlayer, i, i2);
+    public boolean onError(MediaPlayer mp, int what, int extra) {
+        newDualGameActivity.onError(this.newDualGameActivity.musicPlayer, what, extra);
         return true;
     }
 }

@@ -12,9 +12,9 @@ class DualScoreUpdateTask implements Runnable {
     final int points;
     final NewDualGameActivity newDualGameActivity;
 
-    DualScoreUpdateTask(NewDualGameActivity newDualGameActivity, int i) {
+    DualScoreUpdateTask(NewDualGameActivity newDualGameActivity, int points) {
         this.newDualGameActivity = newDualGameActivity;
-        this.points = i;
+        this.points = points;
     }
 
     @Override

@@ -7,9 +7,9 @@ class DualSecondCounterUpdater implements Runnable {
     final int counter;
     final NewDualGameActivity newDualGameActivity;
 
-    DualSecondCounterUpdater(NewDualGameActivity newDualGameActivity, int i) {
+    DualSecondCounterUpdater(NewDualGameActivity newDualGameActivity, int counter) {
         this.newDualGameActivity = newDualGameActivity;
-        counter = i;
+        this.counter = counter;
     }
 
     @Override

@@ -8,9 +8,9 @@ class ProgressRunnable implements Runnable {
     final int progress;
     final NewGameActivity newGameActivity;
 
-    ProgressRunnable(NewGameActivity newGameActivity, int i) {
+    ProgressRunnable(NewGameActivity newGameActivity, int progress) {
         this.newGameActivity = newGameActivity;
-        this.progress = i;
+        this.progress = progress;
     }
 
     @Override

@@ -4,17 +4,17 @@ package com.jalletro.unicorn_story_game.GamePackage;
  * Stores and shows the diamond total; the view update needs the UI thread.
  */
 class ShowCountRunnable implements Runnable {
-    final int token;
+    final int diamonds;
 
     final NewGameActivity activity;
-     ShowCountRunnable(NewGameActivity activity,int token) {
+     ShowCountRunnable(NewGameActivity activity,int diamonds) {
         this.activity = activity;
-        this.token = token;
+        this.diamonds = diamonds;
     }
 
     @Override
     public void run() {
-        activity.diamonds = token;
+        activity.diamonds = diamonds;
         activity.diamondCount.setText(""+activity.diamonds);
     }
 }

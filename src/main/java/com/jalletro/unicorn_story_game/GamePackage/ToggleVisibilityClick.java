@@ -17,8 +17,8 @@ class ToggleVisibilityClick implements View.OnClickListener {
         if (NewGameActivity.tutorialStep == 1 || NewGameActivity.tutorialStep == 3 || NewGameActivity.tutorialStep == 4) {
             newGameActivity.advanceTutorial();
         } else {
-            // Eight is View.GONE, so the overlay is removed from the layout.
-            newGameActivity.tutorialLayout.setVisibility(8);
+            // View.GONE removes the overlay from the layout.
+            newGameActivity.tutorialLayout.setVisibility(View.GONE);
         }
     }
 }
