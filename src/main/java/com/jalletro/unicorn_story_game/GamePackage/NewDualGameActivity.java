@@ -421,7 +421,7 @@ public class NewDualGameActivity extends AppCompatActivity implements SensorEven
         if (gameView != null) {
             gameView.recycleBitmaps();
             gameView.invalidate();
-            gameView.release2();
+            gameView.destroy();
         }
         isGameRunning = false;
         Log.e("kjnkjnjdasd", " dual dart game close startGameAgain 1146 ");
@@ -486,7 +486,7 @@ public class NewDualGameActivity extends AppCompatActivity implements SensorEven
         Log.e("kjnkjnjdasd", "dual dart game close game called ");
         isGameRunning = false;
         if (gameView != null) {
-            gameView.release2();
+            gameView.destroy();
         }
         gameView = null;
     }

@@ -520,7 +520,7 @@ public class NewDualGameView extends SurfaceView implements SurfaceHolder.Callba
      * After this, context is null. The UI calls elsewhere check for null, and updateUserLogic
      * recreates the list if it is null.
      */
-    public void release2() {
+    public void destroy() {
         dartLogic.stop();
 
         recycleBitmaps();

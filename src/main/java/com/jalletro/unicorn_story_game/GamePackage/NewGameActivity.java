@@ -1337,7 +1337,7 @@ public class NewGameActivity extends AppCompatActivity implements SensorEventLis
         dialog.setCancelable(false);
         //set click listeners on clicks
         nextLevelBtn.setOnClickListener(new NewGameItemClickListener(this, levelModel, dialog));
-        closeBtn.setOnClickListener(new DialogDismissListener2(this, dialog));
+        closeBtn.setOnClickListener(new NewGameDialogDismissListener(this, dialog));
         skipLayout.setOnClickListener(new DialogDismissAndResetListener(this, dialog));
 
         dialog.show();
@@ -1397,7 +1397,7 @@ public class NewGameActivity extends AppCompatActivity implements SensorEventLis
         animation.setInterpolator(new LinearInterpolator());
         sunRays.startAnimation(animation);
 
-        collectCoin.setOnClickListener(new DialogDismissListener2(this, dialog));
+        collectCoin.setOnClickListener(new NewGameDialogDismissListener(this, dialog));
         dialog.show();
     }
 
