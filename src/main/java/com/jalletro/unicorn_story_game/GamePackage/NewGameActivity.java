@@ -260,8 +260,8 @@ public class NewGameActivity extends AppCompatActivity implements SensorEventLis
         //tutorial layout clicked to update the tutorial
         tutorialLayout.setOnClickListener(new ToggleVisibilityClick(this));
         //pause button clicked
-        pauseButton.setOnClickListener(new GameCommandClick(this));
-        helpImage.setOnClickListener(new GameSecondaryClick(this));
+        pauseButton.setOnClickListener(new PauseButtonClick(this));
+        helpImage.setOnClickListener(new HelpButtonClick(this));
 
 
     }
@@ -994,9 +994,9 @@ public class NewGameActivity extends AppCompatActivity implements SensorEventLis
             //upgrade button
             Utils.pulseView(upgradeBtn);
             upgradeBtn.setOnClickListener(new UpgradeLaunchClickListener(this));
-            reloadBtn.setOnClickListener(new NewGameDismissClickListener(this, dialog));
+            reloadBtn.setOnClickListener(new ReloadLevelClickListener(this, dialog));
             nextLevelBtn.setOnClickListener(new DialogNextLevelClick(this, dialog));
-            closeBtn.setOnClickListener(new DialogRestartClick(this, dialog));
+            closeBtn.setOnClickListener(new LevelCompleteExitClick(this, dialog));
 
             if (getApplicationContext() != null) {
                 dialog.show();
@@ -1027,7 +1027,7 @@ public class NewGameActivity extends AppCompatActivity implements SensorEventLis
             dialog.setCancelable(false);
 
             tryAgainLayout.setOnClickListener(new ResumeAfterDialogListener(this, dialog));
-            closeBtn.setOnClickListener(new NewGameStartListener(this));
+            closeBtn.setOnClickListener(new PauseExitListener(this));
 
 
             if (activity != null) {
@@ -1060,8 +1060,8 @@ public class NewGameActivity extends AppCompatActivity implements SensorEventLis
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(false);
 
-        tryAgainLayout.setOnClickListener(new DialogHomeClick(this, dialog));
-        closeBtn.setOnClickListener(new DialogMenuClick(this, dialog));
+        tryAgainLayout.setOnClickListener(new LevelInfoResumeClick(this, dialog));
+        closeBtn.setOnClickListener(new LevelInfoCloseClick(this, dialog));
 
 
         dialog.show();
@@ -1259,9 +1259,9 @@ public class NewGameActivity extends AppCompatActivity implements SensorEventLis
             retryWithCoins.setVisibility(View.VISIBLE);
         }
         retryWithVideo.setOnClickListener(new AdShowClickListener(this, dialog));
-        retryWithCoins.setOnClickListener(new DialogResumeTimerClick(this, dialog));
-        tryAgainLayout.setOnClickListener(new DialogContinueClick(this, dialog));
-        closeBtn.setOnClickListener(new DialogRetryClick(this, dialog));
+        retryWithCoins.setOnClickListener(new CoinResumeClick(this, dialog));
+        tryAgainLayout.setOnClickListener(new GameOverReplayClick(this, dialog));
+        closeBtn.setOnClickListener(new GameOverExitClick(this, dialog));
 
 
         if (activity != null) {
@@ -1338,7 +1338,7 @@ public class NewGameActivity extends AppCompatActivity implements SensorEventLis
         //set click listeners on clicks
         nextLevelBtn.setOnClickListener(new NewGameItemClickListener(this, levelModel, dialog));
         closeBtn.setOnClickListener(new NewGameDialogDismissListener(this, dialog));
-        skipLayout.setOnClickListener(new DialogDismissAndResetListener(this, dialog));
+        skipLayout.setOnClickListener(new SkipToResultListener(this, dialog));
 
         dialog.show();
     }

@@ -7,11 +7,11 @@ import androidx.appcompat.app.AlertDialog;
 /**
  * Dismisses the dialog before leaving so it is not left attached to a finishing activity.
  */
-class DialogRestartClick implements View.OnClickListener {
+class LevelCompleteExitClick implements View.OnClickListener {
     final NewGameActivity newGameActivity;
     final AlertDialog dialog;
 
-    DialogRestartClick(NewGameActivity newGameActivity, AlertDialog dialog) {
+    LevelCompleteExitClick(NewGameActivity newGameActivity, AlertDialog dialog) {
         this.newGameActivity = newGameActivity;
         this.dialog = dialog;
     }

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Pause button: shows the activity's pause dialog.
  */
-class GameCommandClick implements View.OnClickListener {
+class PauseButtonClick implements View.OnClickListener {
     final NewGameActivity newGameActivity;
 
-    GameCommandClick(NewGameActivity newGameActivity) {
+    PauseButtonClick(NewGameActivity newGameActivity) {
         this.newGameActivity = newGameActivity;
     }
 

@@ -7,12 +7,12 @@ import androidx.appcompat.app.AlertDialog;
 /**
  * Unpauses, closes the dialog and exits to the main screen; it does not restart the level.
  */
-class DialogRetryClick implements View.OnClickListener {
+class GameOverExitClick implements View.OnClickListener {
     final NewGameActivity newGameActivity;
     final AlertDialog dialog;
 
 
-    DialogRetryClick(NewGameActivity gameActivity, AlertDialog dialog) {
+    GameOverExitClick(NewGameActivity gameActivity, AlertDialog dialog) {
         this.newGameActivity = gameActivity;
         this.dialog = dialog;
     }

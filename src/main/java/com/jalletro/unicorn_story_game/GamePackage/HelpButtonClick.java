@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Help button: shows the level's puzzle info dialog.
  */
-class GameSecondaryClick implements View.OnClickListener {
+class HelpButtonClick implements View.OnClickListener {
     final NewGameActivity newGameActivity;
 
-    GameSecondaryClick(NewGameActivity newGameActivity) {
+    HelpButtonClick(NewGameActivity newGameActivity) {
         this.newGameActivity = newGameActivity;
     }
 

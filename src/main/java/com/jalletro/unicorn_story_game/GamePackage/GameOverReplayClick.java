@@ -5,13 +5,14 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 /**
- * Unpauses, closes the dialog and continues through the post-ad path, the same as the home button.
+ * Unpauses and reloads the same level instead of advancing to the next one.
  */
-class DialogMenuClick implements View.OnClickListener {
+class GameOverReplayClick implements View.OnClickListener {
     final NewGameActivity newGameActivity;
     final AlertDialog dialog;
 
-    DialogMenuClick(NewGameActivity newGameActivity, AlertDialog dialog) {
+
+    GameOverReplayClick(NewGameActivity newGameActivity, AlertDialog dialog) {
         this.newGameActivity = newGameActivity;
         this.dialog = dialog;
     }
@@ -20,6 +21,7 @@ class DialogMenuClick implements View.OnClickListener {
     public void onClick(View v) {
         newGameActivity.isPaused = false;
         dialog.dismiss();
-        newGameActivity.resumeAfterAd();
+        newGameActivity.goToLoading(NewGameActivity.level);
+
     }
 }

@@ -5,14 +5,13 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 /**
- * Unpauses and reloads the same level instead of advancing to the next one.
+ * Unpauses, closes the dialog and continues through the post-ad path, the same as the home button.
  */
-class DialogContinueClick implements View.OnClickListener {
+class LevelInfoCloseClick implements View.OnClickListener {
     final NewGameActivity newGameActivity;
     final AlertDialog dialog;
 
-
-    DialogContinueClick(NewGameActivity newGameActivity, AlertDialog dialog) {
+    LevelInfoCloseClick(NewGameActivity newGameActivity, AlertDialog dialog) {
         this.newGameActivity = newGameActivity;
         this.dialog = dialog;
     }
@@ -21,7 +20,6 @@ class DialogContinueClick implements View.OnClickListener {
     public void onClick(View v) {
         newGameActivity.isPaused = false;
         dialog.dismiss();
-        newGameActivity.goToLoading(NewGameActivity.level);
-
+        newGameActivity.resumeAfterAd();
     }
 }

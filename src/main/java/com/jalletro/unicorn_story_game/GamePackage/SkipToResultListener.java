@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Closes the dialog, then shows the level-complete results.
  */
-class DialogDismissAndResetListener implements View.OnClickListener {
+class SkipToResultListener implements View.OnClickListener {
     final androidx.appcompat.app.AlertDialog dialog;
 
     final NewGameActivity activity;
-    DialogDismissAndResetListener(NewGameActivity activity,androidx.appcompat.app.AlertDialog dialog) {
+    SkipToResultListener(NewGameActivity activity,androidx.appcompat.app.AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -9,11 +9,11 @@ import com.jalletro.unicorn_story_game.GameConstants;
 /**
  * Pays to resume: coins are deducted, then the game resumes.
  */
-class DialogResumeTimerClick implements View.OnClickListener {
+class CoinResumeClick implements View.OnClickListener {
     final NewGameActivity newGameActivity;
     final AlertDialog dialog;
 
-    DialogResumeTimerClick(NewGameActivity newGameActivity, AlertDialog dialog) {
+    CoinResumeClick(NewGameActivity newGameActivity, AlertDialog dialog) {
         this.newGameActivity = newGameActivity;
         this.dialog = dialog;
     }

@@ -7,12 +7,12 @@ import androidx.appcompat.app.AlertDialog;
 /**
  * Unpauses, closes the dialog and continues through the post-ad path.
  */
-class DialogHomeClick implements View.OnClickListener {
+class LevelInfoResumeClick implements View.OnClickListener {
 
     final NewGameActivity newGameActivity;
     final AlertDialog dialog;
 
-    DialogHomeClick(NewGameActivity newGameActivity, AlertDialog dialog) {
+    LevelInfoResumeClick(NewGameActivity newGameActivity, AlertDialog dialog) {
         this.newGameActivity = newGameActivity;
         this.dialog = dialog;
     }

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Clears the pause flag before exiting to the main screen.
  */
-class NewGameStartListener implements View.OnClickListener {
+class PauseExitListener implements View.OnClickListener {
     final NewGameActivity activity;
 
-     NewGameStartListener(NewGameActivity activity) {
+     PauseExitListener(NewGameActivity activity) {
         this.activity = activity;
     }
 

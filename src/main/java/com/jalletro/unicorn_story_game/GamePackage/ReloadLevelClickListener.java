@@ -2,10 +2,10 @@ package com.jalletro.unicorn_story_game.GamePackage;
 
 import android.view.View;
 
-class NewGameDismissClickListener implements View.OnClickListener {
+class ReloadLevelClickListener implements View.OnClickListener {
      final NewGameActivity activity;
 
-     NewGameDismissClickListener(NewGameActivity activity, androidx.appcompat.app.AlertDialog dialog) {
+     ReloadLevelClickListener(NewGameActivity activity, androidx.appcompat.app.AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
