@@ -156,7 +156,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
             } else {
                 ((NewGameActivity) context).updateThrowPower(position);
             }
-            ((NewGameActivity) context).updateProgressOnUi(points);
+            ((NewGameActivity) context).updateScoreOnUi(points);
             throwIndex = 0;
         }
 
@@ -1367,12 +1367,12 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
             int inc = timerRandom.nextInt(NewGameActivity.level / 2 + 1) + 2;
             bonusScore = bonusScore + inc;
             if (context != null && context instanceof NewGameActivity) {
-                ((NewGameActivity) context).updateTimerOnUi(bonusScore);
+                ((NewGameActivity) context).updateCoinsOnUi(bonusScore);
             }
         } else if (laser.getLane() == 3) {
             bonusCount = bonusCount + 1;
             if (context != null && context instanceof NewGameActivity) {
-                ((NewGameActivity) context).updateScoreOnUi(bonusCount);
+                ((NewGameActivity) context).updateDiamondsOnUi(bonusCount);
             }
         } else if (laser.getLane() == 7) {
             // @comment remove four balls from missed ball list
@@ -1505,7 +1505,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
             } else {
                 ((NewGameActivity) context).updateThrowPower(position);
             }
-            ((NewGameActivity) context).updateProgressOnUi(points);
+            ((NewGameActivity) context).updateScoreOnUi(points);
             throwIndex = 0;
         }
 

@@ -976,8 +976,8 @@ public class NewDualGameActivity extends AppCompatActivity implements SensorEven
         return gameActivity.makeCircleBitmap(bitmap);
     }
 
-    public void updateDiamonds(int diamondCount) {
-        runOnUiThread(new DualFirstCounterUpdater(this, diamondCount));
+    public void updateCoins(int coinCount) {
+        runOnUiThread(new DualCoinCountUpdater(this, coinCount));
     }
 
     private void showDoubleCoinDialog(Activity activity) {
@@ -1007,8 +1007,8 @@ public class NewDualGameActivity extends AppCompatActivity implements SensorEven
         }
     }
 
-    public void updateCoins(int coinCount) {
-        runOnUiThread(new DualSecondCounterUpdater(this, coinCount));
+    public void updateDiamonds(int diamondCount) {
+        runOnUiThread(new DualDiamondCountUpdater(this, diamondCount));
     }
 
     private void showExitDialog(Activity activity) {

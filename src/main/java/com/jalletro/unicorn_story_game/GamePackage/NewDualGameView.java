@@ -967,7 +967,7 @@ public class NewDualGameView extends SurfaceView implements SurfaceHolder.Callba
 
     private void applyItemEffect(CollectibleItem item) {
         // Lanes: 6 adds 1000 damage per hit, 0 and 1 shrink or grow the player hit rect by 8 dp, 4
-        // and 5 set GameConstants.extraFallSpeed to +3 dp or -3 dp, 2 adds a random score, 3 adds a coin,
+        // and 5 set GameConstants.extraFallSpeed to +3 dp or -3 dp, 2 adds a random score, 3 adds a diamond,
         // 9 and 8 start the two bonus modes, and 7 does nothing.
         if (item.getLane() == 6) {
             timeBonus = 1000;
@@ -993,14 +993,14 @@ public class NewDualGameView extends SurfaceView implements SurfaceHolder.Callba
             score += scoreToAdd;
 
             if (context != null && context instanceof NewDualGameActivity) {
-                ((NewDualGameActivity) context).updateDiamonds(score);
+                ((NewDualGameActivity) context).updateCoins(score);
             }
 
 
         } else if (item.getLane() == 3) {
             bonusCount++;
             if (context != null && context instanceof NewDualGameActivity) {
-                ((NewDualGameActivity) context).updateCoins(bonusCount);
+                ((NewDualGameActivity) context).updateDiamonds(bonusCount);
             }
         } else if (item.getLane() == 7) {
             if (context != null && context instanceof NewDualGameActivity) {

@@ -1068,13 +1068,13 @@ public class NewGameActivity extends AppCompatActivity implements SensorEventLis
 
     }
 
-    public void updateProgressOnUi(int progressText) {
-        runOnUiThread(new ShowScoreRunnable(this, progressText));
+    public void updateScoreOnUi(int score) {
+        runOnUiThread(new ShowScoreRunnable(this, score));
 
     }
 
-    public void updateScoreOnUi(int value) {
-        runOnUiThread(new ShowCountRunnable(this, value));
+    public void updateDiamondsOnUi(int diamonds) {
+        runOnUiThread(new DiamondCountUpdater(this, diamonds));
 
 
     }
@@ -1083,8 +1083,8 @@ public class NewGameActivity extends AppCompatActivity implements SensorEventLis
         runOnUiThread(new ProgressRunnable(this, progress));
     }
 
-    public void updateTimerOnUi(int progress) {
-        runOnUiThread(new ScoreTextUpdater(this, progress));
+    public void updateCoinsOnUi(int coins) {
+        runOnUiThread(new CoinCountUpdater(this, coins));
 
 
     }

@@ -264,7 +264,7 @@ public class CanvasJobsTest {
         for (int left = 2; left >= 0; left--) game.onBallHit(0, left);
         idle(1);
         assertEquals(null, ShadowDialog.getLatestDialog()); // the red balls are still to hit
-        game.updateProgressOnUi(900); // GameView's points
+        game.updateScoreOnUi(900); // GameView's points
         miss(game, 0, 3); // 2 * 14 = 28 of the wave; each miss costs 5 * level of the score
         for (int left = 3; left >= 0; left--) game.onBallHit(1, left);
         idle(1);

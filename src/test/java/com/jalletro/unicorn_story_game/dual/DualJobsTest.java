@@ -122,7 +122,7 @@ public class DualJobsTest {
 
         match.updateScore(50); // the game view's calls on two hits
         match.updateScore(70);
-        match.updateCoins(2); // and on a second diamond caught
+        match.updateDiamonds(2); // and on a second diamond caught
         otherDeviceWrites("game/alice/dual_dart_game/bob", "score_2", 90);
         assertEquals(120L, stored("game/alice/dual_dart_game/bob/score_1"));
         assertEquals("Score : 90", ((TextView) match.findViewById(R.id.second_score)).getText().toString());

@@ -3,11 +3,11 @@ package com.jalletro.unicorn_story_game.GamePackage;
 /**
  * Puts the counter value into the bonus coin field and its label, so the two stay equal.
  */
-class DualFirstCounterUpdater implements Runnable {
+class DualCoinCountUpdater implements Runnable {
     final int counter;
     final NewDualGameActivity newDualGameActivity;
 
-    DualFirstCounterUpdater(NewDualGameActivity newDualGameActivity, int counter) {
+    DualCoinCountUpdater(NewDualGameActivity newDualGameActivity, int counter) {
         this.newDualGameActivity = newDualGameActivity;
         this.counter = counter;
     }

@@ -3,11 +3,11 @@ package com.jalletro.unicorn_story_game.GamePackage;
 /**
  * Puts the counter value into the diamond field and its label, so the two stay equal.
  */
-class DualSecondCounterUpdater implements Runnable {
+class DualDiamondCountUpdater implements Runnable {
     final int counter;
     final NewDualGameActivity newDualGameActivity;
 
-    DualSecondCounterUpdater(NewDualGameActivity newDualGameActivity, int counter) {
+    DualDiamondCountUpdater(NewDualGameActivity newDualGameActivity, int counter) {
         this.newDualGameActivity = newDualGameActivity;
         this.counter = counter;
     }

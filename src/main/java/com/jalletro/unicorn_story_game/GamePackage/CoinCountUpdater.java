@@ -1,10 +1,10 @@
 package com.jalletro.unicorn_story_game.GamePackage;
 
-class ScoreTextUpdater implements Runnable {
+class CoinCountUpdater implements Runnable {
     final NewGameActivity activity;
     final int value;
 
-    ScoreTextUpdater(NewGameActivity activity, int value) {
+    CoinCountUpdater(NewGameActivity activity, int value) {
         this.activity = activity;
         this.value = value;
     }

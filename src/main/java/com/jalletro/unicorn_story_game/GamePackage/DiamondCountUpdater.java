@@ -3,11 +3,11 @@ package com.jalletro.unicorn_story_game.GamePackage;
 /**
  * Stores and shows the diamond total; the view update needs the UI thread.
  */
-class ShowCountRunnable implements Runnable {
+class DiamondCountUpdater implements Runnable {
     final int diamonds;
 
     final NewGameActivity activity;
-     ShowCountRunnable(NewGameActivity activity,int diamonds) {
+     DiamondCountUpdater(NewGameActivity activity,int diamonds) {
         this.activity = activity;
         this.diamonds = diamonds;
     }
