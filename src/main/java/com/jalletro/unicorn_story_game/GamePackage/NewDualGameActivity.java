@@ -739,11 +739,11 @@ public class NewDualGameActivity extends AppCompatActivity implements SensorEven
         final androidx.appcompat.app.AlertDialog dialog = builder.create();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(true);
-        firstStar.setOnClickListener(new DualGameOptionOneListener(this));
-        secondStar.setOnClickListener(new DualGameOptionTwoListener(this));
-        thirdStar.setOnClickListener(new DualGameOptionThreeListener(this));
-        fourthStar.setOnClickListener(new DualGameOptionFourListener(this));
-        fifthStar.setOnClickListener(new DualGameOptionClickListener(this));
+        firstStar.setOnClickListener(new DualFirstStarClickListener(this));
+        secondStar.setOnClickListener(new DualSecondStarClickListener(this));
+        thirdStar.setOnClickListener(new DualThirdStarClickListener(this));
+        fourthStar.setOnClickListener(new DualFourthStarClickListener(this));
+        fifthStar.setOnClickListener(new DualFifthStarClickListener(this));
         closeDialog.setOnClickListener(new DialogDismissListener(this, dialog));
         submitRating.setOnClickListener(new DualGameSubmitClickListener(this, activity, dialog));
         dismissRating.setOnClickListener(new DualGamePenalty50ClickListener(this, dialog));
@@ -894,7 +894,7 @@ public class NewDualGameActivity extends AppCompatActivity implements SensorEven
         coinDouble.setOnClickListener(new DoubleCoinsClickListener(this, doubleCoinClicked, coins, activity));
         playAgainText.setOnClickListener(new AdPlayClickListener(this));
         closeDialog.setOnClickListener(new DualExitClickListener(this));
-        closeBtn.setOnClickListener(new DualGameRetryListener(this));
+        closeBtn.setOnClickListener(new DualResultCloseListener(this));
         Log.e("kjhkjsdfs", "before showing dialog " + result);
         resultDialog.show();
         Log.e("kjhkjsdfs", "after showing the dialog " + result);
@@ -967,8 +967,8 @@ public class NewDualGameActivity extends AppCompatActivity implements SensorEven
         final AlertDialog dialog = builder.create();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(false);
-        playAgain.setOnClickListener(new DualDialogCloseListener(this, dialog));
-        closeDialog.setOnClickListener(new DualWinDialogClickListener(this, dialog));
+        playAgain.setOnClickListener(new DualPauseResumeListener(this, dialog));
+        closeDialog.setOnClickListener(new DualPauseExitListener(this, dialog));
         dialog.show();
     }
 

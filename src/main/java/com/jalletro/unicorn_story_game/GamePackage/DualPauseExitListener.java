@@ -6,11 +6,11 @@ import android.view.View;
 
 import com.jalletro.unicorn_story_game.ActivityNavigator;
 
-class DualWinDialogClickListener implements View.OnClickListener {
+class DualPauseExitListener implements View.OnClickListener {
     final NewDualGameActivity activity;
     final AlertDialog dialog;
 
-    DualWinDialogClickListener(NewDualGameActivity activity, AlertDialog dialog) {
+    DualPauseExitListener(NewDualGameActivity activity, AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -3,12 +3,12 @@ package com.jalletro.unicorn_story_game.GamePackage;
 import android.view.View;
 
 /**
- * Starts the dual game with option 2.
+ * Picks two stars in the rating dialog.
  */
-class DualGameOptionTwoListener implements View.OnClickListener {
+class DualSecondStarClickListener implements View.OnClickListener {
     final NewDualGameActivity activity;
 
-     DualGameOptionTwoListener(NewDualGameActivity activity) {
+     DualSecondStarClickListener(NewDualGameActivity activity) {
         this.activity = activity;
     }
 

@@ -3,12 +3,12 @@ package com.jalletro.unicorn_story_game.GamePackage;
 import android.view.View;
 
 /**
- * Starts the dual game with option 3.
+ * Picks three stars in the rating dialog.
  */
-class DualGameOptionThreeListener implements View.OnClickListener {
+class DualThirdStarClickListener implements View.OnClickListener {
     final NewDualGameActivity activity;
 
-     DualGameOptionThreeListener(NewDualGameActivity activity) {
+     DualThirdStarClickListener(NewDualGameActivity activity) {
         this.activity = activity;
     }
 

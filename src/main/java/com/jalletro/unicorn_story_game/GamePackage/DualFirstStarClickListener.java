@@ -3,12 +3,12 @@ package com.jalletro.unicorn_story_game.GamePackage;
 import android.view.View;
 
 /**
- * Starts the dual game with option 1.
+ * Picks one star in the rating dialog.
  */
-class DualGameOptionOneListener implements View.OnClickListener {
+class DualFirstStarClickListener implements View.OnClickListener {
     final NewDualGameActivity activity;
 
-    DualGameOptionOneListener(NewDualGameActivity activity) {
+    DualFirstStarClickListener(NewDualGameActivity activity) {
         this.activity = activity;
     }
 

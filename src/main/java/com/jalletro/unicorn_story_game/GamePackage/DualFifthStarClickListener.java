@@ -2,10 +2,10 @@ package com.jalletro.unicorn_story_game.GamePackage;
 
 import android.view.View;
 
-class DualGameOptionClickListener implements View.OnClickListener {
+class DualFifthStarClickListener implements View.OnClickListener {
      final NewDualGameActivity activity;
 
-     DualGameOptionClickListener(NewDualGameActivity activity) { this.activity = activity; }
+     DualFifthStarClickListener(NewDualGameActivity activity) { this.activity = activity; }
 
      /**
       * Always passes the fixed value 5 to the activity and changes no state here.

@@ -3,12 +3,12 @@ package com.jalletro.unicorn_story_game.GamePackage;
 import android.view.View;
 
 /**
- * Starts the dual game with option 4.
+ * Picks four stars in the rating dialog.
  */
-class DualGameOptionFourListener implements View.OnClickListener {
+class DualFourthStarClickListener implements View.OnClickListener {
     final NewDualGameActivity activity;
 
-     DualGameOptionFourListener(NewDualGameActivity activity) {
+     DualFourthStarClickListener(NewDualGameActivity activity) {
         this.activity = activity;
     }
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.jalletro.unicorn_story_game.ActivityNavigator;
 
-class DualGameRetryListener implements View.OnClickListener {
+class DualResultCloseListener implements View.OnClickListener {
     final NewDualGameActivity dualGameActivity;
 
-     DualGameRetryListener(NewDualGameActivity dualGameActivity) {
+     DualResultCloseListener(NewDualGameActivity dualGameActivity) {
         this.dualGameActivity = dualGameActivity;
     }
 

@@ -3,11 +3,11 @@ package com.jalletro.unicorn_story_game.GamePackage;
 import android.app.AlertDialog;
 import android.view.View;
 
-class DualDialogCloseListener implements View.OnClickListener {
+class DualPauseResumeListener implements View.OnClickListener {
     final NewDualGameActivity activity;
     final AlertDialog dialog;
 
-    DualDialogCloseListener(NewDualGameActivity activity, AlertDialog dialog) {
+    DualPauseResumeListener(NewDualGameActivity activity, AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
