@@ -300,24 +300,24 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 
     }
 
-    private void runCounterOnUi() {
-        ((NewGameActivity) context).runOnUiThread(new GameViewCounterScheduler(this));
+    private void runEffectOnUi() {
+        ((NewGameActivity) context).runOnUiThread(new GameViewEffectScheduler(this));
     }
 
     private void postResetDelayed() {
         new Handler().postDelayed(new GameViewPlayerIndexReset(GameView.this), 200);
     }
 
-    private void runViewBOnUi() {
-        ((NewGameActivity) context).runOnUiThread(new GameViewTimerScheduler(GameView.this));
+    private void runPowerOnUi() {
+        ((NewGameActivity) context).runOnUiThread(new GameViewPowerScheduler(GameView.this));
     }
 
-    private void runStaticOnUi() {
-        ((NewGameActivity) context).runOnUiThread(new GameViewStaticScheduler(GameView.this));
+    private void runSpeedOnUi() {
+        ((NewGameActivity) context).runOnUiThread(new GameViewSpeedScheduler(GameView.this));
     }
 
-    private void runViewAOnUi() {
-        ((NewGameActivity) context).runOnUiThread(new GameViewScoreScheduler(GameView.this));
+    private void runOffsetOnUi() {
+        ((NewGameActivity) context).runOnUiThread(new GameViewOffsetScheduler(GameView.this));
     }
 
     private void updateFallingBalls() {
@@ -1346,21 +1346,21 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
     private void applyCollectible(CollectibleItem laser) {
         if (laser.getLane() == 6) {
             bonusPower = 10 * NewGameActivity.level;
-            runViewBOnUi();
+            runPowerOnUi();
         } else if (laser.getLane() == 0) {
             arrowOffsetX = -Utils.dpToPx(8);
-            runViewAOnUi();
+            runOffsetOnUi();
         } else if (laser.getLane() == 1) {
             arrowOffsetX = Utils.dpToPx(8);
-            runViewAOnUi();
+            runOffsetOnUi();
         } else if (laser.getLane() == 4) {
             Log.e("dshkjfsf", "speed increase");
             GameConstants.extraFallSpeed = Utils.dpToPx(3);
-            runStaticOnUi();
+            runSpeedOnUi();
         } else if (laser.getLane() == 5) {
             Log.e("dshkjfsf", "speed descrease");
             GameConstants.extraFallSpeed = -Utils.dpToPx(3);
-            runStaticOnUi();
+            runSpeedOnUi();
         } else if (laser.getLane() == 2) {
             Random timerRandom = new Random();
             // At level 5 this adds 2 to 4: nextInt(3) + 2.
@@ -1384,10 +1384,10 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
         } else if (laser.getLane() == 9) {
             effectMode = 1;
             effectBallId = laser.getPoints();
-            runCounterOnUi();
+            runEffectOnUi();
         } else if (laser.getLane() == 8) {
             effectMode = 2;
-            runCounterOnUi();
+            runEffectOnUi();
         }
     }
 

@@ -7,10 +7,10 @@ import com.jalletro.unicorn_story_game.GameConstants;
 /**
  * Clears the dual view's time bonus 15 seconds after its scheduler runs.
  */
-class DualViewTimerReset implements Runnable {
-    final DualViewTimerScheduler scheduler;
+class DualViewPowerReset implements Runnable {
+    final DualViewPowerScheduler scheduler;
 
-    DualViewTimerReset(DualViewTimerScheduler scheduler) {
+    DualViewPowerReset(DualViewPowerScheduler scheduler) {
         this.scheduler = scheduler;
     }
 

@@ -5,14 +5,14 @@ import android.os.Handler;
 /**
  * Schedules the dual view's bonus reset 500 ms later on the calling thread's Looper.
  */
-class DualViewCounterScheduler implements Runnable{
+class DualViewBonusScheduler implements Runnable{
     final NewDualGameView view;
-    DualViewCounterScheduler(NewDualGameView view) {
+    DualViewBonusScheduler(NewDualGameView view) {
         this.view = view;
     }
 
     @Override
     public void run() {
-        new Handler().postDelayed(new DualViewCounterReset(this),500 );
+        new Handler().postDelayed(new DualViewBonusReset(this),500 );
     }
 }

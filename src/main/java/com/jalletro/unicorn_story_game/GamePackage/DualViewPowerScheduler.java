@@ -5,14 +5,14 @@ import android.os.Handler;
 /**
  * Schedules the dual view's time-bonus reset after 15000 ms on the current Looper.
  */
-class DualViewTimerScheduler implements Runnable{
+class DualViewPowerScheduler implements Runnable{
     final NewDualGameView view;
-    DualViewTimerScheduler(NewDualGameView view) {
+    DualViewPowerScheduler(NewDualGameView view) {
         this.view = view;
     }
 
     @Override
     public void run() {
-        new Handler().postDelayed(new DualViewTimerReset(this),15000 );
+        new Handler().postDelayed(new DualViewPowerReset(this),15000 );
     }
 }

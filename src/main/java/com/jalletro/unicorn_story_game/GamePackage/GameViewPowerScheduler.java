@@ -5,15 +5,15 @@ import android.os.Handler;
 /**
  * Schedules the single-player time-bonus reset after 15000 ms on the current Looper.
  */
-class GameViewTimerScheduler implements Runnable {
+class GameViewPowerScheduler implements Runnable {
     final GameView view;
 
-    GameViewTimerScheduler(GameView view) {
+    GameViewPowerScheduler(GameView view) {
         this.view = view;
     }
 
     @Override
     public void run() {
-        new Handler().postDelayed(new GameViewTimerReset(this), 15000);
+        new Handler().postDelayed(new GameViewPowerReset(this), 15000);
     }
 }

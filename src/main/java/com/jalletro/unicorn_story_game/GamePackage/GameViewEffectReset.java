@@ -7,10 +7,10 @@ import com.jalletro.unicorn_story_game.GameConstants;
 /**
  * Clears the single-player view's effect mode and effect ball id 500 ms after its scheduler runs.
  */
-class GameViewCounterReset implements Runnable {
-    final GameViewCounterScheduler scheduler;
+class GameViewEffectReset implements Runnable {
+    final GameViewEffectScheduler scheduler;
 
-    GameViewCounterReset(GameViewCounterScheduler scheduler) {
+    GameViewEffectReset(GameViewEffectScheduler scheduler) {
         this.scheduler = scheduler;
     }
 

@@ -2,15 +2,15 @@ package com.jalletro.unicorn_story_game.GamePackage;
 
 import android.os.Handler;
 
-class GameViewStaticScheduler implements Runnable {
+class GameViewSpeedScheduler implements Runnable {
     final GameView view;
 
-    GameViewStaticScheduler(GameView view) {
+    GameViewSpeedScheduler(GameView view) {
         this.view = view;
     }
 
     @Override
     public void run() {
-        new Handler().postDelayed(new GameViewStaticReset(this), 15000);
+        new Handler().postDelayed(new GameViewSpeedReset(this), 15000);
     }
 }

@@ -4,19 +4,16 @@ import android.util.Log;
 
 import com.jalletro.unicorn_story_game.GameConstants;
 
-/**
- * Clears the single-player view's bonus power 15 seconds after its scheduler runs.
- */
-class GameViewTimerReset implements Runnable {
-    final GameViewTimerScheduler scheduler;
+class GameViewSpeedReset implements Runnable {
+    final GameViewSpeedScheduler scheduler;
 
-    GameViewTimerReset(GameViewTimerScheduler scheduler) {
+    GameViewSpeedReset(GameViewSpeedScheduler scheduler) {
         this.scheduler = scheduler;
     }
 
     @Override
     public void run() {
-        scheduler.view.bonusPower = 0;
+        GameConstants.extraFallSpeed = 0;
         Log.e("dshkjfsf","reset variable value "+ GameConstants.extraFallSpeed);
     }
 }

@@ -4,16 +4,19 @@ import android.util.Log;
 
 import com.jalletro.unicorn_story_game.GameConstants;
 
-class GameViewStaticReset implements Runnable {
-    final GameViewStaticScheduler scheduler;
+/**
+ * Returns the single-player view's horizontal offset to 0 once the 15-second delay ends.
+ */
+class GameViewOffsetReset implements Runnable {
+    final GameViewOffsetScheduler scheduler;
 
-    GameViewStaticReset(GameViewStaticScheduler scheduler) {
+    GameViewOffsetReset(GameViewOffsetScheduler scheduler) {
         this.scheduler = scheduler;
     }
 
     @Override
     public void run() {
-        GameConstants.extraFallSpeed = 0;
+        scheduler.view.arrowOffsetX = 0;
         Log.e("dshkjfsf","reset variable value "+ GameConstants.extraFallSpeed);
     }
 }

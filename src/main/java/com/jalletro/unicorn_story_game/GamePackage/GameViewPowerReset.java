@@ -5,18 +5,18 @@ import android.util.Log;
 import com.jalletro.unicorn_story_game.GameConstants;
 
 /**
- * Returns the single-player view's horizontal offset to 0 once the 15-second delay ends.
+ * Clears the single-player view's bonus power 15 seconds after its scheduler runs.
  */
-class GameViewScoreReset implements Runnable {
-    final GameViewScoreScheduler scheduler;
+class GameViewPowerReset implements Runnable {
+    final GameViewPowerScheduler scheduler;
 
-    GameViewScoreReset(GameViewScoreScheduler scheduler) {
+    GameViewPowerReset(GameViewPowerScheduler scheduler) {
         this.scheduler = scheduler;
     }
 
     @Override
     public void run() {
-        scheduler.view.arrowOffsetX = 0;
+        scheduler.view.bonusPower = 0;
         Log.e("dshkjfsf","reset variable value "+ GameConstants.extraFallSpeed);
     }
 }

@@ -5,14 +5,14 @@ import android.os.Handler;
 /**
  * Schedules the dual view's offset reset after 15000 ms on the current Looper.
  */
-class DualViewScoreScheduler implements Runnable{
+class DualViewOffsetScheduler implements Runnable{
     final NewDualGameView view;
-    DualViewScoreScheduler(NewDualGameView view) {
+    DualViewOffsetScheduler(NewDualGameView view) {
         this.view = view;
     }
 
     @Override
     public void run() {
-        new Handler().postDelayed(new DualViewScoreReset(this),15000 );
+        new Handler().postDelayed(new DualViewOffsetReset(this),15000 );
     }
 }

@@ -5,14 +5,14 @@ import android.os.Handler;
 /**
  * Schedules the shared extraFallSpeed reset after 15000 ms, so it affects every view using it.
  */
-class DualViewStaticScheduler implements Runnable{
+class DualViewSpeedScheduler implements Runnable{
     final NewDualGameView view;
-    DualViewStaticScheduler(NewDualGameView view) {
+    DualViewSpeedScheduler(NewDualGameView view) {
         this.view = view;
     }
 
     @Override
     public void run() {
-        new Handler().postDelayed(new GameConstantsReset(this),15000 );
+        new Handler().postDelayed(new DualViewSpeedReset(this),15000 );
     }
 }

@@ -5,15 +5,15 @@ import android.os.Handler;
 /**
  * Schedules the single-player offset reset after 15000 ms on the current Looper.
  */
-class GameViewScoreScheduler implements Runnable {
+class GameViewOffsetScheduler implements Runnable {
     final GameView view;
 
-    GameViewScoreScheduler(GameView view) {
+    GameViewOffsetScheduler(GameView view) {
         this.view = view;
     }
 
     @Override
     public void run() {
-        new Handler().postDelayed(new GameViewScoreReset(this), 15000);
+        new Handler().postDelayed(new GameViewOffsetReset(this), 15000);
     }
 }

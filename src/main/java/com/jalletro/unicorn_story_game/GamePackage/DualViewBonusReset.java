@@ -5,13 +5,13 @@ import android.util.Log;
 import com.jalletro.unicorn_story_game.GameConstants;
 
 /**
- * Runs after DualViewCounterScheduler's delay and clears the dual view's bonus mode and target
+ * Runs after DualViewBonusScheduler's delay and clears the dual view's bonus mode and target
  * back to 0.
  */
-class DualViewCounterReset implements Runnable {
-    final DualViewCounterScheduler scheduler;
+class DualViewBonusReset implements Runnable {
+    final DualViewBonusScheduler scheduler;
 
-    DualViewCounterReset(DualViewCounterScheduler scheduler) {
+    DualViewBonusReset(DualViewBonusScheduler scheduler) {
         this.scheduler = scheduler;
     }
 

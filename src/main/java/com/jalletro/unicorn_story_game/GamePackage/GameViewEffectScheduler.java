@@ -5,15 +5,15 @@ import android.os.Handler;
 /**
  * Schedules the single-player bonus reset 500 ms later; needs a Looper on the calling thread.
  */
-class GameViewCounterScheduler implements Runnable {
+class GameViewEffectScheduler implements Runnable {
     final GameView view;
 
-    GameViewCounterScheduler(GameView view) {
+    GameViewEffectScheduler(GameView view) {
         this.view = view;
     }
 
     @Override
     public void run() {
-        new Handler().postDelayed(new GameViewCounterReset(this), 500 );
+        new Handler().postDelayed(new GameViewEffectReset(this), 500 );
     }
 }

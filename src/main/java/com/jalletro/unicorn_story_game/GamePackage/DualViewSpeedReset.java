@@ -5,18 +5,18 @@ import android.util.Log;
 import com.jalletro.unicorn_story_game.GameConstants;
 
 /**
- * Returns the dual view's horizontal offset to 0 once the 15-second delay ends.
+ * Resets the shared static extraFallSpeed to 0, which ends the extra fall speed of every ball.
  */
-class DualViewScoreReset implements Runnable {
-    final DualViewScoreScheduler scheduler;
+class DualViewSpeedReset implements Runnable {
+    final DualViewSpeedScheduler scheduler;
 
-    DualViewScoreReset(DualViewScoreScheduler scheduler) {
+    DualViewSpeedReset(DualViewSpeedScheduler scheduler) {
         this.scheduler = scheduler;
     }
 
     @Override
     public void run() {
-        scheduler.view.offsetX = 0;
+        GameConstants.extraFallSpeed = 0;
         Log.e("dshkjfsf","reset variable value "+ GameConstants.extraFallSpeed);
     }
 }

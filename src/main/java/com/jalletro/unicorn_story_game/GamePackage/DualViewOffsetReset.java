@@ -5,18 +5,18 @@ import android.util.Log;
 import com.jalletro.unicorn_story_game.GameConstants;
 
 /**
- * Resets the shared static extraFallSpeed to 0, which ends the extra fall speed of every ball.
+ * Returns the dual view's horizontal offset to 0 once the 15-second delay ends.
  */
-class GameConstantsReset implements Runnable {
-    final DualViewStaticScheduler scheduler;
+class DualViewOffsetReset implements Runnable {
+    final DualViewOffsetScheduler scheduler;
 
-    GameConstantsReset(DualViewStaticScheduler scheduler) {
+    DualViewOffsetReset(DualViewOffsetScheduler scheduler) {
         this.scheduler = scheduler;
     }
 
     @Override
     public void run() {
-        GameConstants.extraFallSpeed = 0;
+        scheduler.view.offsetX = 0;
         Log.e("dshkjfsf","reset variable value "+ GameConstants.extraFallSpeed);
     }
 }
