@@ -61,7 +61,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
     private int points = 0;
     private int targetBallId = -1;
     private int targetRemaining = -1;
-    private int targetTotal = -1;
+    private int targetIndex = -1;
     private Rect horizonRect;
     private AssetImageSprite centerDart, leftDart, rightDart;
     public static boolean centerDartFired, rightDartFired, leftDartFired;
@@ -110,8 +110,8 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
     private ArrayList<Integer> ballIds = new ArrayList<>();
     private ArrayList<CollectibleItem> collectibles = new ArrayList<>();
     private HashMap<Integer, Integer> ballColors = new HashMap<>();
-    private HashMap<Integer, Integer> extraColors = new HashMap<>();
-    private boolean alternateSet = false;
+    private HashMap<Integer, Integer> extraDrawables = new HashMap<>();
+    private boolean isEndless = false;
     private boolean surfaceReady = false;
     int dartLimit = 10;
     int effectBallId = 0;
@@ -133,8 +133,6 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
             if (extraItem.lives <= 0) {
                 collectibles.add(new CollectibleItem(context, extraItem.getIndex(), extraItem.getSlot(), soundPlayer, extraItem.xPos, extraItem.yPos, extraItem.getRow()));
                 Log.e("kjhdfdskfdsf", "extra item " + extraItem.getRow());
-                int extraRow = extraItem.getIndex();
-                int t = targetBallId;
             }
             extraItem.onTapped(true, hitPower);
         }
@@ -177,17 +175,17 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
      * Seeds six balls from random ids in the supplied list, each id plus 1. The list must not be
      * empty. The maps are kept for coloring and for the extra items.
      */
-    public void start(ArrayList<Integer> ballcolors, HashMap<Integer, Integer> colors, HashMap<Integer, Integer> sideColors, boolean flip) {
+    public void start(ArrayList<Integer> ballIds, HashMap<Integer, Integer> colors, HashMap<Integer, Integer> extraDrawables, boolean isEndless) {
         Log.e("kjfjkdfsdf", "start init is called");
-        alternateSet = flip;
-        ballIds = ballcolors;
+        this.isEndless = isEndless;
+        this.ballIds = ballIds;
         ballColors = colors;
-        extraColors = sideColors;
+        this.extraDrawables = extraDrawables;
         balls = new ArrayList<>();
         Random random = new Random();
         for (int x = 0; x < 6; x++) {
-            int row = ballcolors.get(random.nextInt(ballcolors.size())) + 1;
-            BallSprite bs = new BallSprite(context, row, soundPlayer, flip);
+            int ballId = ballIds.get(random.nextInt(ballIds.size())) + 1;
+            BallSprite bs = new BallSprite(context, ballId, soundPlayer, isEndless);
             balls.add(bs);
         }
         gameStarted = true;
@@ -380,15 +378,15 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
                         // refill loop below uses the id unchanged and only maps 0 to 1.
                         int randomBallId = ballIds.get(random.nextInt(ballIds.size())) + 1;
                         // side is drawn from 1 to size, then clamped to size - 1 so it stays below
-                        // the map size. With 4 entries a draw of 4 becomes 3. extraColors.get must
+                        // the map size. With 4 entries a draw of 4 becomes 3. extraDrawables.get must
                         // hold an entry for the result, or unboxing it into int throws.
-                        int side = random.nextInt(extraColors.size()) + 1;
-                        if (extraColors.size() <= side) {
-                            side = extraColors.size() - 1;
+                        int side = random.nextInt(extraDrawables.size()) + 1;
+                        if (extraDrawables.size() <= side) {
+                            side = extraDrawables.size() - 1;
                         }
-                        int initColor = extraColors.get(side);
+                        int itemDrawable = extraDrawables.get(side);
 
-                        extraItem = new FallingBall(context, randomBallId, soundPlayer, initColor, side, alternateSet);
+                        extraItem = new FallingBall(context, randomBallId, soundPlayer, itemDrawable, side, isEndless);
                         Log.e("kdjskfhjgsfssfd", "created extra item randomballId " + extraItem.getIndex());
                     } else {
                         Log.e("kdjskfsfssfd", "current extra item is not null ");
@@ -405,7 +403,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
                         if (randomBallId == 0)
                             randomBallId = 1;
                         Log.v("kjdshfkjsdf", "adding ball id  " + randomBallId);
-                        BallSprite bs = new BallSprite(context, randomBallId, soundPlayer, alternateSet);
+                        BallSprite bs = new BallSprite(context, randomBallId, soundPlayer, isEndless);
                         balls.add(bs);
                         Log.e("kjdfdsfhfks", "adding item to list " + balls.size());
                     }
@@ -699,7 +697,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 
                                 targetRemaining--;
                                 if (context != null && context instanceof NewGameActivity) {
-                                    ((NewGameActivity) context).onBallHit(targetTotal, targetRemaining);
+                                    ((NewGameActivity) context).onBallHit(targetIndex, targetRemaining);
                                 }
                                 points += NewGameActivity.level * correctBallPoints;
                             } else {
@@ -717,7 +715,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 
                                 targetRemaining--;
                                 if (context != null && context instanceof NewGameActivity) {
-                                    ((NewGameActivity) context).onBallHit(targetTotal, targetRemaining);
+                                    ((NewGameActivity) context).onBallHit(targetIndex, targetRemaining);
                                 }
                                 points += NewGameActivity.level * correctBallPoints;
                             } else {
@@ -784,15 +782,15 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
     }
 
     /**
-     * Sets which ball id counts as correct, how many remain, and the total shown in the hit
-     * progress.
+     * Sets which ball id counts as correct, how many remain, and the target's index in the
+     * puzzle, which the hit reports carry.
      */
-    public void setTargetBall(int str, int pr, int total) {
-        Log.e("kjdfhsdfsdf", "this is current ball id " + str);
-        Log.e("kjdfhsdfsdf", "this is current ball id " + str);
-        targetBallId = str;
-        targetRemaining = pr;
-        targetTotal = total;
+    public void setTargetBall(int ballId, int remaining, int index) {
+        Log.e("kjdfhsdfsdf", "this is current ball id " + ballId);
+        Log.e("kjdfhsdfsdf", "this is current ball id " + ballId);
+        targetBallId = ballId;
+        targetRemaining = remaining;
+        targetIndex = index;
 
     }
 
@@ -956,12 +954,6 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
                             canvas.drawCircle(userRect.left + (Utils.dpToPx(17)), userRect.top + Utils.dpToPx(16), (Utils.dpToPx(23)), p);
                         }
                         canvas.drawBitmap(extraItem.ballBitmap, null, new Rect(userRect.left - Utils.dpToPx(12), userRect.top - Utils.dpToPx(12), userRect.right + Utils.dpToPx(12), userRect.bottom + Utils.dpToPx(12)), null);
-                        String lifeText = "" + extraItem.lives;
-                        int x = (userRect.right - userRect.left) / 2;
-                        int y = userRect.left;
-                        Utils.dpToPx(6);
-                        lifeText.length();
-                        int y_pos = userRect.bottom;
                         canvas.drawBitmap(sunRaysBitmap, null, new Rect(userRect.left - Utils.dpToPx(8), userRect.top - Utils.dpToPx(8), userRect.right + Utils.dpToPx(8), userRect.bottom + Utils.dpToPx(8)), null);
                         canvas.drawBitmap(extraItem.questionBitmap, null, new Rect(userRect.left + Utils.dpToPx(2), userRect.top + Utils.dpToPx(2), userRect.right - Utils.dpToPx(2), userRect.bottom - Utils.dpToPx(2)), null);
                         int maxlength = (userRect.right - Utils.dpToPx(4)) - (userRect.left + Utils.dpToPx(4));
@@ -1343,25 +1335,25 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
      * counts a bonus, 4 and 5 set the shared fall-speed step up or down, 6 adds bonus damage, 7
      * reports four fewer misses, and 8 and 9 start the effect modes.
      */
-    private void applyCollectible(CollectibleItem laser) {
-        if (laser.getLane() == 6) {
+    private void applyCollectible(CollectibleItem item) {
+        if (item.getLane() == 6) {
             bonusPower = 10 * NewGameActivity.level;
             runPowerOnUi();
-        } else if (laser.getLane() == 0) {
+        } else if (item.getLane() == 0) {
             arrowOffsetX = -Utils.dpToPx(8);
             runOffsetOnUi();
-        } else if (laser.getLane() == 1) {
+        } else if (item.getLane() == 1) {
             arrowOffsetX = Utils.dpToPx(8);
             runOffsetOnUi();
-        } else if (laser.getLane() == 4) {
+        } else if (item.getLane() == 4) {
             Log.e("dshkjfsf", "speed increase");
             GameConstants.extraFallSpeed = Utils.dpToPx(3);
             runSpeedOnUi();
-        } else if (laser.getLane() == 5) {
+        } else if (item.getLane() == 5) {
             Log.e("dshkjfsf", "speed descrease");
             GameConstants.extraFallSpeed = -Utils.dpToPx(3);
             runSpeedOnUi();
-        } else if (laser.getLane() == 2) {
+        } else if (item.getLane() == 2) {
             Random timerRandom = new Random();
             // At level 5 this adds 2 to 4: nextInt(3) + 2.
             int inc = timerRandom.nextInt(NewGameActivity.level / 2 + 1) + 2;
@@ -1369,23 +1361,23 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
             if (context != null && context instanceof NewGameActivity) {
                 ((NewGameActivity) context).updateCoinsOnUi(bonusScore);
             }
-        } else if (laser.getLane() == 3) {
+        } else if (item.getLane() == 3) {
             bonusCount = bonusCount + 1;
             if (context != null && context instanceof NewGameActivity) {
                 ((NewGameActivity) context).updateDiamondsOnUi(bonusCount);
             }
-        } else if (laser.getLane() == 7) {
+        } else if (item.getLane() == 7) {
             // @comment remove four balls from missed ball list
             if (context != null && context instanceof NewGameActivity) {
                 ((NewGameActivity) context).updateMissCountOnUi(missedBalls - 4);
                 // Only the number shown drops by four; missedBalls itself is unchanged here.
                 Log.e("kjdsfkffsf", "miss ball count 957 " + missedBalls);
             }
-        } else if (laser.getLane() == 9) {
+        } else if (item.getLane() == 9) {
             effectMode = 1;
-            effectBallId = laser.getPoints();
+            effectBallId = item.getPoints();
             runEffectOnUi();
-        } else if (laser.getLane() == 8) {
+        } else if (item.getLane() == 8) {
             effectMode = 2;
             runEffectOnUi();
         }
@@ -1469,8 +1461,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
      */
     private void hitBall(int pos, int side) {
         if (balls.size() > pos) {
-            int pw = hitPower + bonusPower;
-            balls.get(pos).damage(true, pw);
+            balls.get(pos).damage(true, hitPower + bonusPower);
             if (balls.get(pos).life <= 0) {
                 hitStreak = hitStreak + 1;
                 Log.e("kdfskdfsdf", "hit correct ball " + hitStreak);
@@ -1482,7 +1473,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
                     correctHits++;
                     targetRemaining--;
                     if (context != null && context instanceof NewGameActivity) {
-                        ((NewGameActivity) context).onBallHit(targetTotal, targetRemaining);
+                        ((NewGameActivity) context).onBallHit(targetIndex, targetRemaining);
                     }
                     points += NewGameActivity.level * correctBallPoints;
                 } else {
