@@ -103,7 +103,7 @@ public class NewGameActivity extends AppCompatActivity implements SensorEventLis
     private int missCount = 0;
     private boolean isExiting = false;
     boolean isPaused = false;
-    private boolean levelFailed = false;
+    private boolean weaponOffered = false;
     /**
      * Coins waiting for the doubling reward. While it is above 0, onResume credits them once,
      * shows the collect dialog and does not resume play.
@@ -375,16 +375,16 @@ public class NewGameActivity extends AppCompatActivity implements SensorEventLis
         isGameRunning = true;
         Log.e("kjdsfkffsf", " resumeGameAfterVidAd after update missed ball count ");
         gameView.reduceMissed(5);
-        int missedBalls = ballsRemaining - 5;
+        int remaining = ballsRemaining - 5;
 
 
         if (isGameRunning && !isGameOver) {
             // The wave level is recomputed from the reduced count. For example, 12 remaining balls
             // with a multiplier of 12 become 7 × 12 = 84. Reaching 100 or more still ends the
             // game.
-            int progress = missedBalls * ballProgressMultiplier;
+            int progress = remaining * ballProgressMultiplier;
             waveLoadingView.setProgressValue(progress);
-            ballsRemaining = missedBalls;
+            ballsRemaining = remaining;
             Log.e("djfksdffsd", "max ball mist product with progress " + progress);
             //checking and showing the game over dialog box (whens the game ends)
             if (progress >= 100) {
@@ -529,24 +529,23 @@ public class NewGameActivity extends AppCompatActivity implements SensorEventLis
         if (gameProgress.getIsTutorialDone() || isEndless) {
             // Tutorial runs only when it is not finished and the game is not endless; endless mode
             // skips it even on a first run.
-            ShopItem gunLevelModel = db.findLevel("" + level);
-            if (gunLevelModel != null) {
-                Log.e("kjdhsjfkfds", "this is current level puzzle " + gunLevelModel.getDescription());
+            ShopItem levelModel = db.findLevel("" + level);
+            if (levelModel != null) {
+                Log.e("kjdhsjfkfds", "this is current level puzzle " + levelModel.getDescription());
                 Log.e("kjdhsjfkfds", "this is current level " + level);
-                level = level;
-                levelTarget = gunLevelModel.getQuantity();
+                levelTarget = levelModel.getQuantity();
 
-                int noOfBalls = gunLevelModel.getPrice();
-                Log.e("kjdhsjfkfds", "this is current level puzzle " + gunLevelModel.getDescription() + " is endless " + isEndless);
+                int noOfBalls = levelModel.getPrice();
+                Log.e("kjdhsjfkfds", "this is current level puzzle " + levelModel.getDescription() + " is endless " + isEndless);
                 //add balls by levels
                 if (!isEndless) {
                     ballColors.addAll(buildLevelPuzzle());
                 } else {
                     ballColors.addAll(buildEndlessPuzzle());
                 }
-                Log.e("kjdhsjfkfds", "this is current level puzzle " + gunLevelModel.getDescription() + " is endless " + isEndless);
+                Log.e("kjdhsjfkfds", "this is current level puzzle " + levelModel.getDescription() + " is endless " + isEndless);
                 if (!isEndless) {
-                    String[] puzzleArray = gunLevelModel.getDescription().split(",");
+                    String[] puzzleArray = levelModel.getDescription().split(",");
                     Random random = new Random();
                     // each entry is "<hits>-<ball name>"
                     for (int i = 0; i < puzzleArray.length; i++) {
@@ -749,16 +748,16 @@ public class NewGameActivity extends AppCompatActivity implements SensorEventLis
             int randomIndex = rand.nextInt(ballIdByName.size()) + 1;
             String puzzleShortcut = getKeyByValue(ballIdByName, randomIndex);
             //number of hits for this ball
-            int position = puzzleBalls.size() > 10 ? rand.nextInt(puzzleBalls.size()) + 1 : rand.nextInt(10) + 1;
+            int hits = puzzleBalls.size() > 10 ? rand.nextInt(puzzleBalls.size()) + 1 : rand.nextInt(10) + 1;
             if (puzzleBalls.size() == 0) {
-                puzzleBalls.add(new LevelProgress(ballIdByName.get(puzzleShortcut), colorByBall.get(ballIdByName.get(puzzleShortcut)), position, false, true));
+                puzzleBalls.add(new LevelProgress(ballIdByName.get(puzzleShortcut), colorByBall.get(ballIdByName.get(puzzleShortcut)), hits, false, true));
             } else {
-                puzzleBalls.add(new LevelProgress(ballIdByName.get(puzzleShortcut), colorByBall.get(ballIdByName.get(puzzleShortcut)), position, false, false));
+                puzzleBalls.add(new LevelProgress(ballIdByName.get(puzzleShortcut), colorByBall.get(ballIdByName.get(puzzleShortcut)), hits, false, false));
             }
             //insert the puzzle ball at a random position
             if (ballColors.size() > 0)
                 ballColors.add(random.nextInt(ballColors.size() - 1), ballIdByName.get(puzzleShortcut));
-            hitLog += "* hit " + (position) + " " + colorName(ballIdByName.get(puzzleShortcut)) + "\n";
+            hitLog += "* hit " + (hits) + " " + colorName(ballIdByName.get(puzzleShortcut)) + "\n";
         }
 
         //start the game and refresh the puzzle display after adding new balls
@@ -861,7 +860,7 @@ public class NewGameActivity extends AppCompatActivity implements SensorEventLis
     }
 
     /**
-     * This method is entered twice. The first call, with levelFailed false, sets the flag and goes
+     * This method is entered twice. The first call, with weaponOffered false, sets the flag and goes
      * through giveNewWeapon, which shows the weapon dialog or calls back here. The second call
      * scores and shows the results dialog.
      */
@@ -874,8 +873,8 @@ public class NewGameActivity extends AppCompatActivity implements SensorEventLis
         onPause();
         isGameOver = true;
         isGameRunning = false;
-        if (!levelFailed) {
-            levelFailed = true;
+        if (!weaponOffered) {
+            weaponOffered = true;
             giveNewWeapon();
 
         } else {
@@ -1232,8 +1231,8 @@ public class NewGameActivity extends AppCompatActivity implements SensorEventLis
         // Each game over is counted so the completion dialog can cap stars at one.
         gameOverCount += 1;
 
-        LinearLayout retryWithCoins = (LinearLayout) alertLayout.findViewById(R.id.retry_with_coin);
-        LinearLayout retryWithVideo = (LinearLayout) alertLayout.findViewById(R.id.retry_with_video);
+        LinearLayout retryWithCoins = alertLayout.findViewById(R.id.retry_with_coin);
+        LinearLayout retryWithVideo = alertLayout.findViewById(R.id.retry_with_video);
         RelativeLayout dialogLayout = alertLayout.findViewById(R.id.dialog_layout);
         ImageView closeBtn = alertLayout.findViewById(R.id.close_dialog);
         TextView infoText = alertLayout.findViewById(R.id.info_text);
@@ -1270,7 +1269,7 @@ public class NewGameActivity extends AppCompatActivity implements SensorEventLis
 
     }
 
-    private void showGunWonDialog(Activity activity, LevelConfig levelModel) {
+    private void showGunWonDialog(Activity activity, LevelConfig gun) {
         //show the dialog with the won weapon
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity);
         //inflate the view to show its content
@@ -1293,7 +1292,7 @@ public class NewGameActivity extends AppCompatActivity implements SensorEventLis
         AssetManager assetManager = activity.getAssets();
         InputStream istr;
         try {
-            istr = assetManager.open("image/" + levelModel.getTitle() + ".png");
+            istr = assetManager.open("image/" + gun.getTitle() + ".png");
             Bitmap bitmap = BitmapFactory.decodeStream(istr);
             staffImage.setImageBitmap(bitmap);
             istr.close();
@@ -1307,26 +1306,26 @@ public class NewGameActivity extends AppCompatActivity implements SensorEventLis
         sunRay.startAnimation(animation);
         // Unlock type 1 means the weapon is granted with no purchase. Other types show a price in
         // diamonds, or in coins when there is no diamond price.
-        if (levelModel.getLevelIndex() == 1) {
+        if (gun.getLevelIndex() == 1) {
             dialogHeading.setText("Jackpot!! ");
         } else {
             dialogHeading.setText("Unlocked!!");
         }
         //set common values
-        gunName.setText(levelModel.getImageName());
+        gunName.setText(gun.getImageName());
 
-        if (levelModel.getLevelIndex() == 1) {
+        if (gun.getLevelIndex() == 1) {
             purchaseLayout.setVisibility(View.GONE);
             purchaseText.setText("Select");
         } else {
 
             purchaseText.setText("Purchase");
             purchaseLayout.setVisibility(View.VISIBLE);
-            if (levelModel.getHintCount() > 0) {
-                costAmount.setText("" + levelModel.getHintCount());
+            if (gun.getHintCount() > 0) {
+                costAmount.setText("" + gun.getHintCount());
                 currencyImage.setImageResource(R.drawable.gem_diamond);
-            } else if (levelModel.getRows() > 0) {
-                costAmount.setText("" + levelModel.getRows());
+            } else if (gun.getRows() > 0) {
+                costAmount.setText("" + gun.getRows());
                 currencyImage.setImageResource((R.drawable.coin));
             }
         }
@@ -1336,7 +1335,7 @@ public class NewGameActivity extends AppCompatActivity implements SensorEventLis
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(false);
         //set click listeners on clicks
-        nextLevelBtn.setOnClickListener(new NewGameItemClickListener(this, levelModel, dialog));
+        nextLevelBtn.setOnClickListener(new NewGameItemClickListener(this, gun, dialog));
         closeBtn.setOnClickListener(new NewGameDialogDismissListener(this, dialog));
         skipLayout.setOnClickListener(new SkipToResultListener(this, dialog));
 
@@ -1348,29 +1347,29 @@ public class NewGameActivity extends AppCompatActivity implements SensorEventLis
         // Compares against the ball id constants, not ARGB colours. An unknown id gives the text "
         // balls".
         if (color == GameConstants.RED_BALL) {
-            str += "" + ("red");
+            str += "red";
         } else if (color == GameConstants.GREEN_BALL) {
-            str += "" + ("green");
+            str += "green";
         } else if (color == GameConstants.PURPLE_BALL) {
-            str += "" + ("purple");
+            str += "purple";
         } else if (color == GameConstants.YELLOW_BALL) {
-            str += "" + ("yellow");
+            str += "yellow";
         } else if (color == GameConstants.BLUE_BALL) {
-            str += "" + ("blue");
+            str += "blue";
         } else if (color == GameConstants.ORANGE_BALL) {
-            str += "" + ("orange");
+            str += "orange";
         } else if (color == GameConstants.PINK_BALL) {
-            str += "" + ("pink");
+            str += "pink";
         } else if (color == GameConstants.CYAN_BALL) {
-            str += "" + ("cyan");
+            str += "cyan";
         } else if (color == GameConstants.DARK_GREEN_BALL) {
-            str += "" + ("dark green");
+            str += "dark green";
         } else if (color == GameConstants.INDIGO_BALL) {
-            str += "" + ("indigo");
+            str += "indigo";
         } else if (color == GameConstants.BROWN_BALL) {
-            str += "" + ("brown");
+            str += "brown";
         } else if (color == GameConstants.BLUE_GREY_BALL) {
-            str += "" + ("blue grey");
+            str += "blue grey";
         }
         str += " balls";
         return str;
