@@ -51,8 +51,8 @@ public class NewDualGameView extends SurfaceView implements SurfaceHolder.Callba
     private int lastHitL = -1;
     private int lastHitM = -1;
 
-    private int maxThrows = 30;
-    private int maxRounds = 5;
+    private int correctBallPoints = 30;
+    private int wrongBallPoints = 5;
 
     private Paint whitePaint = new Paint();
     private Paint sparePaint = new Paint();
@@ -74,7 +74,7 @@ public class NewDualGameView extends SurfaceView implements SurfaceHolder.Callba
 
     private int score = 0;
     private int bonusCount = 0;
-    private int speed = 10;
+    private int hitPower = 10;
 
     private HashMap<Integer, Integer> drawableIds = new HashMap<Integer, Integer>();
 
@@ -98,7 +98,7 @@ public class NewDualGameView extends SurfaceView implements SurfaceHolder.Callba
 
     private Paint paint = new Paint();
 
-    private SoundPlayer dartLogic;
+    private SoundPlayer soundPlayer;
 
     /**
      * These flags are static, so every instance of this view shares them.
@@ -285,7 +285,7 @@ public class NewDualGameView extends SurfaceView implements SurfaceHolder.Callba
                             size = drawableIds.size() - 1;
                         }
 
-                        extraItem = new FallingBall(this.context, id, dartLogic, drawableIds.get(size), size, true);
+                        extraItem = new FallingBall(this.context, id, soundPlayer, drawableIds.get(size), size, true);
                     } else {
                         Log.e("kdjskfsfssfd", " current extra item is not null ");
                     }
@@ -317,9 +317,9 @@ public class NewDualGameView extends SurfaceView implements SurfaceHolder.Callba
                             // nextInt(5) % 3 == 0 holds for 0 and 3, so about 2 in 5 new sprites
                             // copy the template. The rest are blank sprites with no icon.
                             if (new Random().nextInt(5) % 3 == 0) {
-                                users.add(new UserSprite(userTemplate.getName(), userTemplate.getTitle(), userTemplate.getTag(), userTemplate.getImageKey(), userTemplate.getIcon(), userTemplate.getOverlay(), dartLogic, whitePaint));
+                                users.add(new UserSprite(userTemplate.getName(), userTemplate.getTitle(), userTemplate.getTag(), userTemplate.getImageKey(), userTemplate.getIcon(), userTemplate.getOverlay(), soundPlayer, whitePaint));
                             } else {
-                                users.add(new UserSprite("", "", "", "", null, userTemplate.getOverlay(), dartLogic, whitePaint));
+                                users.add(new UserSprite("", "", "", "", null, userTemplate.getOverlay(), soundPlayer, whitePaint));
                             }
                         }
                     }
@@ -521,7 +521,7 @@ public class NewDualGameView extends SurfaceView implements SurfaceHolder.Callba
      * recreates the list if it is null.
      */
     public void destroy() {
-        dartLogic.stop();
+        soundPlayer.stop();
 
         recycleBitmaps();
         context = null;
@@ -663,7 +663,7 @@ public class NewDualGameView extends SurfaceView implements SurfaceHolder.Callba
                 // only once that sprite reports respawning and takes the splash branch instead.
                 if (bonusMode == 1 && bonusTargetId == users.get(i).getMaxWidth()){
                     // the same user is hit again until it is destroyed
-                    users.get(i).damage(true, speed * 100);
+                    users.get(i).damage(true, hitPower * 100);
                     if (users.get(i).health <= 0) {
                         // The distance is the gap below the sprite in units of 20 dp. For example,
                         // screenHeight 1920, bottom 920 and density 2.5 give 1000 / 50 = 20.
@@ -671,10 +671,10 @@ public class NewDualGameView extends SurfaceView implements SurfaceHolder.Callba
                     }
                     continue;
                 }else if (bonusMode == 2){
-                    // In bonus mode 2 every sprite that is not yet respawning takes speed * 100
+                    // In bonus mode 2 every sprite that is not yet respawning takes hitPower * 100
                     // damage. The continue keeps hitting the same index until it flips to
                     // respawning.
-                    users.get(i).damage(true, speed * 100);
+                    users.get(i).damage(true, hitPower * 100);
                     if (users.get(i).health <= 0) {
                         lastDistance = Math.round((screenHeight - users.get(i).getBounds().bottom) / (20f * MainActivity.density));
                     }
@@ -736,8 +736,8 @@ public class NewDualGameView extends SurfaceView implements SurfaceHolder.Callba
 
         Log.e("ksdfnsfsfd", " calling dual dart game constrctor ");
 
-        this.dartLogic = new SoundPlayer(context);
-        dartLogic.start();
+        this.soundPlayer = new SoundPlayer(context);
+        soundPlayer.start();
 
         this.settings = new UserPreferences(context);
         screenHeight = settings.getDeviceHeight();
@@ -752,8 +752,8 @@ public class NewDualGameView extends SurfaceView implements SurfaceHolder.Callba
         // This overrides the value chosen just above. renderFrame sets it again from maxPlayers
         // once the game starts.
         isSensorControl = false;
-        maxThrows = settings.getCorrectBallHitBonus();
-        maxRounds = settings.getWrongBallHitBonus();
+        correctBallPoints = settings.getCorrectBallHitBonus();
+        wrongBallPoints = settings.getWrongBallHitBonus();
 
         bottomBubbleBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.bottom_bubble);
         backgroundBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.game_background);
@@ -864,15 +864,15 @@ public class NewDualGameView extends SurfaceView implements SurfaceHolder.Callba
         aimY = screenHeight - Utils.dpToPx(100);
 
         // setUsers replaces this value with 1000 when the game starts.
-        speed = settings.getGunUpdateCount() + settings.getArrowUpdateCount();
+        hitPower = settings.getGunUpdateCount() + settings.getArrowUpdateCount();
     }
 
     public void setUsers(final Context context, UserSprite userTemplate, HashMap<Integer, Integer> drawableIds) {
         this.userTemplate = userTemplate;
         this.drawableIds = drawableIds;
 
-        // speed is used as damage per hit, so 1000 damage per dart from here on.
-        speed = 1000;
+        // 1000 damage per dart from here on.
+        hitPower = 1000;
         this.users = new ArrayList<>();
 
         Random random = new Random();
@@ -880,9 +880,9 @@ public class NewDualGameView extends SurfaceView implements SurfaceHolder.Callba
             Log.e("fsadfdfsaff", "adding items to list " + i+" current user size "+ users.size());
             if (random.nextInt(5) % 3 == 0) {
                 users.add(new UserSprite(userTemplate.getName(), userTemplate.getTitle(),
-                        userTemplate.getTag(), userTemplate.getImageKey(), userTemplate.getIcon(), userTemplate.getOverlay(), dartLogic, whitePaint));
+                        userTemplate.getTag(), userTemplate.getImageKey(), userTemplate.getIcon(), userTemplate.getOverlay(), soundPlayer, whitePaint));
             } else {
-                users.add(new UserSprite("", "", "", "", null, userTemplate.getOverlay(), dartLogic, whitePaint));
+                users.add(new UserSprite("", "", "", "", null, userTemplate.getOverlay(), soundPlayer, whitePaint));
             }
         }
 
@@ -1371,19 +1371,15 @@ public class NewDualGameView extends SurfaceView implements SurfaceHolder.Callba
 
     private void hitDart(int id) {
         if (extraItem != null) {
-            // The extra item loses speed lives per hit. Once it reaches 0 or less, a collectible
+            // The extra item loses hitPower lives per hit. Once it reaches 0 or less, a collectible
             // spawns at its position and falls toward the player.
-            extraItem.lives -= speed;
+            extraItem.lives -= hitPower;
 
             if (this.extraItem.lives <= 0) {
-                fallingItems.add(new CollectibleItem(context, extraItem.getIndex(), extraItem.getSlot(), dartLogic, extraItem.xPos, extraItem.yPos, extraItem.getRow()));
+                fallingItems.add(new CollectibleItem(context, extraItem.getIndex(), extraItem.getSlot(), soundPlayer, extraItem.xPos, extraItem.yPos, extraItem.getRow()));
                 Log.e("kjhdfdskfdsf", "extra item " + extraItem.getRow());
-
-                int lane = extraItem.getIndex();
-
-                int life = lastHitK;
             }
-            this.extraItem.onTapped(true, speed);
+            this.extraItem.onTapped(true, hitPower);
         }
 
         // Same 33-per-dart rule as in hitUser. The flag of the hitting dart is cleared only after
@@ -1472,7 +1468,7 @@ public class NewDualGameView extends SurfaceView implements SurfaceHolder.Callba
             // Same distance rule as in drawUsers, read where the sprite was hit: a kill moves it
             // back to its spawn row.
             int distance = Math.round((screenHeight - users.get(id).getBounds().bottom) / (20f * MainActivity.density));
-            users.get(id).damage(true, speed + timeBonus);
+            users.get(id).damage(true, hitPower + timeBonus);
             if (users.get(id).health <= 0 && users.get(id).icon != null) {
                // It is only recorded when the killed sprite carries an icon, and only then is the
                // score sent.
