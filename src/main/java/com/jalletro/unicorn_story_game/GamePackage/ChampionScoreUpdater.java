@@ -27,7 +27,7 @@ class ChampionScoreUpdater implements OnCompleteListener<DocumentSnapshot> {
             DocumentSnapshot documentSnapshot = task.getResult();
             // Starts from this match's points and one win; stored totals are added only when
             // present.
-            long finalScore = newDualGameActivity.pendingTurns;
+            long finalScore = newDualGameActivity.ownScore;
             long no_of_winning_matches = 1;
 
             if (documentSnapshot.exists()) {

@@ -56,17 +56,17 @@ class DualGameStateListener implements ValueEventListener {
                 if (newDualGameActivity.isAccepter) {
                     if (dataSnapshot.hasChild("score_1")) {
                         // Remote numbers arrive as Long and are narrowed to int.
-                        Long next_move_value = (Long) dataSnapshot.child("score_1").getValue();
-                        Log.e("sdjsdffskf", "this is next move value " + next_move_value);
-                        newDualGameActivity.firstScoreText.setText("Score : " + next_move_value);
-                        newDualGameActivity.firstPlayerScore = next_move_value.intValue();
+                        Long score = (Long) dataSnapshot.child("score_1").getValue();
+                        Log.e("sdjsdffskf", "this is next move value " + score);
+                        newDualGameActivity.firstScoreText.setText("Score : " + score);
+                        newDualGameActivity.firstPlayerScore = score.intValue();
                     }
                 } else {
                     if (dataSnapshot.hasChild("score_2")) {
-                        Long next_move_value = (Long) dataSnapshot.child("score_2").getValue();
-                        Log.e("sdjsdffskf", "this is next move value " + next_move_value);
-                        newDualGameActivity.secondScoreText.setText("Score : " + next_move_value);
-                        newDualGameActivity.secondPlayerScore = next_move_value.intValue();
+                        Long score = (Long) dataSnapshot.child("score_2").getValue();
+                        Log.e("sdjsdffskf", "this is next move value " + score);
+                        newDualGameActivity.secondScoreText.setText("Score : " + score);
+                        newDualGameActivity.secondPlayerScore = score.intValue();
                     }
                 }
 

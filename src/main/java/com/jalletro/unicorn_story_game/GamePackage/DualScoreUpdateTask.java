@@ -21,19 +21,19 @@ class DualScoreUpdateTask implements Runnable {
     public void run() {
         // Points that arrive after game over are dropped and nothing is written.
         if (!newDualGameActivity.isGameOver) {
-            newDualGameActivity.pendingTurns += points;
+            newDualGameActivity.ownScore += points;
             Map<String, Object> mapObject = new HashMap<>();
             // The accepter owns score_2 and the creator score_1, matching what each side reads in
             // the state listener.
             if (newDualGameActivity.isAccepter) {
-                newDualGameActivity.secondPlayerScore = newDualGameActivity.pendingTurns;
-                newDualGameActivity.secondScoreText.setText("Score : " + newDualGameActivity.pendingTurns);
-                mapObject.put("score_2", newDualGameActivity.pendingTurns);
+                newDualGameActivity.secondPlayerScore = newDualGameActivity.ownScore;
+                newDualGameActivity.secondScoreText.setText("Score : " + newDualGameActivity.ownScore);
+                mapObject.put("score_2", newDualGameActivity.ownScore);
 
             } else {
-                newDualGameActivity.firstPlayerScore = newDualGameActivity.pendingTurns;
-                newDualGameActivity.firstScoreText.setText("Score : " + newDualGameActivity.pendingTurns);
-                mapObject.put("score_1", newDualGameActivity.pendingTurns);
+                newDualGameActivity.firstPlayerScore = newDualGameActivity.ownScore;
+                newDualGameActivity.firstScoreText.setText("Score : " + newDualGameActivity.ownScore);
+                mapObject.put("score_1", newDualGameActivity.ownScore);
             }
             // Each score write also marks the match as started, not over, and not replaying.
             mapObject.put("is_start", true);

@@ -151,7 +151,7 @@ public class NewDualGameActivity extends AppCompatActivity implements SensorEven
     public static int screenDensity;
     boolean isGameOver = false;
     boolean isPlayAgain = false;
-    int pendingTurns = 0;
+    int ownScore = 0;
 
     @Override
     public void onBackPressed() {
@@ -709,7 +709,7 @@ public class NewDualGameActivity extends AppCompatActivity implements SensorEven
     }
 
     static void openRatingDialog(NewDualGameActivity gameActivity, Activity activity) {
-        gameActivity.finishRating(activity);
+        gameActivity.showRatingDialog(activity);
     }
 
     static void completeRating(NewDualGameActivity gameActivity, Activity activity) {
@@ -720,7 +720,7 @@ public class NewDualGameActivity extends AppCompatActivity implements SensorEven
         gameActivity.showExitDialog(activity);
     }
 
-    private void finishRating(Activity activity) {
+    private void showRatingDialog(Activity activity) {
         isPauseDialogShown = false;
         // Starts each rating dialog from zero stars, so a submit without a tap stores rating 0.
         ratingStars = 0;
@@ -1092,10 +1092,10 @@ public class NewDualGameActivity extends AppCompatActivity implements SensorEven
         firestore.collection("Users_feedback").document(userSession.getUid()).set(feedbackData, SetOptions.merge()).addOnCompleteListener(new FeedbackSubmitListener(this));
     }
 
-    private void checkCurrentChampionship(boolean isWinner) {
+    private void checkCurrentChampionship(boolean isOtherUpdated) {
         // A single read of the current championship name. The listener then updates the winner's
         // entry.
-        FirebaseDatabase.getInstance().getReference().child("current_championship").addListenerForSingleValueEvent(new ChampionshipNameListener(this, isWinner));
+        FirebaseDatabase.getInstance().getReference().child("current_championship").addListenerForSingleValueEvent(new ChampionshipNameListener(this, isOtherUpdated));
     }
 
     final void checkChampionshipResult(String championshipName, boolean isOtherUpdated) {
