@@ -19,13 +19,13 @@ public class CollectibleItem {
     int size = 10;
 
     private SoundPlayer listener;
-    private int points, lane, resId;
+    private int ballId, lane, resId;
     private Rect bounds;
 
-    public CollectibleItem(Context context, int points, int resId, SoundPlayer listener, int x, int y, int lane) {
+    public CollectibleItem(Context context, int ballId, int resId, SoundPlayer listener, int x, int y, int lane) {
         // A failed decode is only logged, leaving bitmap or bounds null for callers to cope with.
         try{
-            this.points = points;
+            this.ballId = ballId;
             this.lane = lane;
             this.resId = resId;
             bitmap = BitmapFactory.decodeResource(context.getResources(), resId);
@@ -48,8 +48,8 @@ public class CollectibleItem {
 
     }
 
-    public int getPoints() {
-        return points;
+    public int getBallId() {
+        return ballId;
     }
 
     public int getLane() {

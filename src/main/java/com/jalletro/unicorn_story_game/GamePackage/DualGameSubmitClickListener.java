@@ -34,7 +34,7 @@ class DualGameSubmitClickListener implements View.OnClickListener {
             this.activity.isPauseDialogShown = false;
             this.dialog.dismiss();
         } else {
-            Toast.makeText(this.activity, "Select stars before submit", 0).show();
+            Toast.makeText(this.activity, "Select stars before submit", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -1375,7 +1375,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
             }
         } else if (item.getLane() == 9) {
             effectMode = 1;
-            effectBallId = item.getPoints();
+            effectBallId = item.getBallId();
             runEffectOnUi();
         } else if (item.getLane() == 8) {
             effectMode = 2;

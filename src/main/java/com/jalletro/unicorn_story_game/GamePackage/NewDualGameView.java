@@ -1007,10 +1007,10 @@ public class NewDualGameView extends SurfaceView implements SurfaceHolder.Callba
 
             }
         }else if (item.getLane() == 9) {
-            // Bonus mode 1 targets only sprites whose getMaxWidth equals the point value of the
+            // Bonus mode 1 targets only sprites whose getMaxWidth equals the ball id of the
             // collected item.
             bonusMode = 1;
-            bonusTargetId = item.getPoints();
+            bonusTargetId = item.getBallId();
             showRewardOnUi();
         } else if (item.getLane() == 8) {
             bonusMode = 2;
