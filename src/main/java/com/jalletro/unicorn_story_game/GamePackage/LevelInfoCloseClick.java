@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 /**
- * Unpauses, closes the dialog and continues through the post-ad path, the same as the home button.
+ * Unpauses, closes the dialog and continues through the post-ad path, the same as LevelInfoResumeClick.
  */
 class LevelInfoCloseClick implements View.OnClickListener {
     final NewGameActivity newGameActivity;
