@@ -75,8 +75,8 @@ public class AcceptGameRequest extends AppCompatActivity {
         clickedUserName = getIntent().getStringExtra("clicked_userName");
         clickedUserPic = getIntent().getStringExtra("clicked_user_pic");
         clickedUserGender = getIntent().getStringExtra("clicked_user_gender");
-        // Defaults to 0 when no id was passed, so cancel at line 129 then targets notification id
-        // 0.
+        // Defaults to 0 when no id was passed, so the cancel in onCreate then targets notification
+        // id 0.
         notificationId = getIntent().getIntExtra("notification_id", 0);
         // A player who has chosen no name yet has none stored.
         if (userSession.getUserName() != null && userSession.getUserName().length() > 0)

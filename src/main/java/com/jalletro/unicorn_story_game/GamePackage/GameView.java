@@ -218,9 +218,9 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
         if (!isDrawing || !gameStarted)
             return;
 
-        // Tilt control is chosen again on every frame from the stored steering choice (1 is tilt),
-        // which overrides the false value set in init.
-        if (NewGameActivity.stage == 1)
+        // Tilt control is chosen again on every frame from the stored steering choice (STATE_OFF
+        // is tilt), which overrides the false value set in init.
+        if (NewGameActivity.stage == GameConstants.STATE_OFF)
             sensorControlled = true;
         else
             sensorControlled = false;
