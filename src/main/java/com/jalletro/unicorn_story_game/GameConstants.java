@@ -18,29 +18,29 @@ public class GameConstants {
     public static int minBallCount = 6;
 
     // Ball colour ids, as the level puzzles' short names map to them (R=1 ... BGRY=12).
-    public static int RED_BALL = 1;
+    public static final int RED_BALL = 1;
 
-    public static int GREEN_BALL = 2;
+    public static final int GREEN_BALL = 2;
 
-    public static int PURPLE_BALL = 3;
+    public static final int PURPLE_BALL = 3;
 
-    public static int YELLOW_BALL = 4;
+    public static final int YELLOW_BALL = 4;
 
-    public static int BLUE_BALL = 5;
+    public static final int BLUE_BALL = 5;
 
-    public static int ORANGE_BALL = 6;
+    public static final int ORANGE_BALL = 6;
 
-    public static int PINK_BALL = 7;
+    public static final int PINK_BALL = 7;
 
-    public static int CYAN_BALL = 8;
+    public static final int CYAN_BALL = 8;
 
-    public static int DARK_GREEN_BALL = 9;
+    public static final int DARK_GREEN_BALL = 9;
 
-    public static int INDIGO_BALL = 10;
+    public static final int INDIGO_BALL = 10;
 
-    public static int BROWN_BALL = 11;
+    public static final int BROWN_BALL = 11;
 
-    public static int BLUE_GREY_BALL = 12;
+    public static final int BLUE_GREY_BALL = 12;
 
     public static int extraFallSpeed;
 
