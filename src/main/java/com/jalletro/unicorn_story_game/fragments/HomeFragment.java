@@ -396,7 +396,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Rewa
         friendsLayout.setOnClickListener(new ImageCheckClickListener(this));
         friendsLayout.setOnClickListener(new AddImageClickListener(this));
         rankingLayout.setOnClickListener(new RankingClickListener(this));
-        captureLayout.setOnClickListener(new CaptureImageClickListener(this));
+        captureLayout.setOnClickListener(new ProfileClickListener(this));
         upgradeLayout.setOnClickListener(new UpgradeClickListener(this));
         addRubyButton.setOnClickListener(new AddRubyClickListener(this));
         addCoinButton.setOnClickListener(new AddCoinClickListener(this));

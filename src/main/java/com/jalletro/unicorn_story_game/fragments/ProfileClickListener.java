@@ -7,9 +7,9 @@ import androidx.fragment.app.FragmentActivity;
 import com.jalletro.unicorn_story_game.Activities.MainActivity;
 import com.jalletro.unicorn_story_game.Utils;
 
-class CaptureImageClickListener implements View.OnClickListener {
+class ProfileClickListener implements View.OnClickListener {
     final HomeFragment owner;
-    CaptureImageClickListener(HomeFragment owner){
+    ProfileClickListener(HomeFragment owner){
         this.owner=owner;
     }
     @Override
