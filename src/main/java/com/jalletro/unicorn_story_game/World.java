@@ -613,7 +613,7 @@ class World extends InputAdapter implements Screen {
     }
 
     /**
-     * Tier limits are inclusive upper bounds checked in ascending order. 10 or less gives a life,
+     * Type limits are inclusive upper bounds checked in ascending order. 10 or less gives a life,
      * 11–40 a coin blast, 41–50 a power bullet, 51–60 a shield, 61–80 a diamond, 81–90 a freeze,
      * 91–120 bullet speed, 121–140 fire rate, and 141–150 fire power.
      */
@@ -2096,7 +2096,7 @@ class World extends InputAdapter implements Screen {
     }
 
     /**
-     * Uses the same inclusive tier limits as checkPowerUps. Types above 150 show the life image
+     * Uses the same inclusive type limits as checkPowerUps. Types above 150 show the life image
      * but are never collected.
      */
     private Texture getPowerUpImage(int type) {

@@ -3,7 +3,7 @@ package com.jalletro.unicorn_story_game.GamePackage;
 import android.os.Handler;
 
 /**
- * Schedules the single-player bonus reset 500 ms later; needs a Looper on the calling thread.
+ * Schedules the single-player effect reset 500 ms later; needs a Looper on the calling thread.
  */
 class GameViewEffectScheduler implements Runnable {
     final GameView view;

@@ -3,7 +3,7 @@ package com.jalletro.unicorn_story_game.GamePackage;
 import android.os.Handler;
 
 /**
- * Schedules the single-player time-bonus reset after 15000 ms on the current Looper.
+ * Schedules the single-player power-bonus reset after 15000 ms on the current Looper.
  */
 class GameViewPowerScheduler implements Runnable {
     final GameView view;

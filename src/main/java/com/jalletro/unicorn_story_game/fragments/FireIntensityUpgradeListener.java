@@ -7,7 +7,7 @@ import com.jalletro.unicorn_story_game.R;
 import com.jalletro.unicorn_story_game.Utils;
 
 /**
- * Lowers the selected gun's power by 50 for coins; power must be above 50 or the error sound
+ * Lowers the selected gun's fire intensity by 50 for coins; it must be above 50 or the error sound
  * plays.
  */
 class FireIntensityUpgradeListener implements View.OnClickListener{
@@ -21,12 +21,12 @@ class FireIntensityUpgradeListener implements View.OnClickListener{
     @Override
     public void onClick(View view) {
         if (fragment.selectedGun.getCoins() > 50.0F) {
-            // Price falls as power rises: power 200 with multiplier 1 costs (450 - 200) * 3 = 750.
+            // Price falls as intensity rises: intensity 200 with multiplier 1 costs (450 - 200) * 3 = 750.
             fragment.fireIntensityCost = (450 - fragment.selectedGun.getCoins()) * 3 * fragment.priceMultiplier;
             Utils.playTapSound(fragment.getActivity());
             if (fragment.fireIntensityCost <= fragment.prefs.getUserObtainCoin()) {
-                float newPower = fragment.selectedGun.getCoins() - 50.0F;
-                fragment.prefs.setArrowCurrIntensity(newPower);
+                float newIntensity = fragment.selectedGun.getCoins() - 50.0F;
+                fragment.prefs.setArrowCurrIntensity(newIntensity);
                 // The balance is rounded after subtracting, so a fractional price still leaves a
                 // whole coin count.
                 fragment.prefs.setUserObtainCoin((long)Math.round(fragment.prefs.getUserObtainCoin() - fragment.fireIntensityCost));
@@ -41,10 +41,10 @@ class FireIntensityUpgradeListener implements View.OnClickListener{
 
                 // The gun object and its database row take the rounded value, while prefs keep the
                 // float.
-                fragment.selectedGun.setCoins(Math.round(newPower));
-                fragment.gunDatabase.updateGunIntensity(fragment.selectedGun.getWorldId(), Math.round(newPower));
+                fragment.selectedGun.setCoins(Math.round(newIntensity));
+                fragment.gunDatabase.updateGunIntensity(fragment.selectedGun.getWorldId(), Math.round(newIntensity));
                 Log.e("dskfhjksjfdsf", "this is curent coin amoutn " + (fragment.prefs.getArrowCurrIntensity() * 4.0F) + "  2 " + (fragment.prefs.getArrowCurrIntensity() * 2.0F / 100.0F));
-                // The price is worked out again from the new power so the label shows the cost of
+                // The price is worked out again from the new intensity so the label shows the cost of
                 // the next step.
                 fragment.fireIntensityCost = (450 - fragment.selectedGun.getCoins()) * 3 * fragment.priceMultiplier;
                 fragment.fireIntensityCoin.setText("" + Utils.formatCount(Math.round(fragment.fireIntensityCost)));

@@ -5,7 +5,7 @@ import android.view.View;
 import com.jalletro.unicorn_story_game.Utils;
 
 /**
- * Spends diamonds to raise the selected gun's reward and reward level, then sets the next cost
+ * Spends diamonds to raise the selected gun's upgrade count and power, then sets the next cost
  * from the new maximum throw power.
  */
 class GunUpgradeListener implements View.OnClickListener{

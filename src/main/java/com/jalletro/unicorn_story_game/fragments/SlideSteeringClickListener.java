@@ -6,7 +6,7 @@ import com.jalletro.unicorn_story_game.GameConstants;
 import com.jalletro.unicorn_story_game.R;
 
 /**
- * Selects the first game mode and makes its button the highlighted one.
+ * Selects slide steering and makes its button the highlighted one.
  */
 class SlideSteeringClickListener implements View.OnClickListener {
     final GameSettingsFragment holder;

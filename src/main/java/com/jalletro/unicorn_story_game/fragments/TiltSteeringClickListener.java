@@ -6,7 +6,7 @@ import com.jalletro.unicorn_story_game.GameConstants;
 import com.jalletro.unicorn_story_game.R;
 
 /**
- * Selects the second game mode and makes its button the highlighted one.
+ * Selects tilt steering and makes its button the highlighted one.
  */
 class TiltSteeringClickListener implements View.OnClickListener {
     final GameSettingsFragment holder;

@@ -7,7 +7,7 @@ import com.jalletro.unicorn_story_game.LibGDXClass.AndroidLauncher;
 import com.jalletro.unicorn_story_game.Utils;
 
 /**
- * Leaves the level-complete screen by restarting with 0, as WeaponDialogCloseClickListener does.
+ * Leaves the level-complete screen by leaving with 0, as WeaponDialogCloseClickListener does.
  * It is ignored outside AndroidLauncher.
  */
 class CloseDialogClickListener implements View.OnClickListener {

@@ -9,7 +9,7 @@ import com.jalletro.unicorn_story_game.LibGDXClass.AndroidLauncher;
 import com.jalletro.unicorn_story_game.Utils;
 
 /**
- * Next-level button of the weapon dialog. It dismisses the dialog, then restarts with 2 when
+ * Next-level button of the weapon dialog. It dismisses the dialog, then leaves with 2 when
  * hosted by AndroidLauncher.
  */
 class NextLevelDialogClickListener implements View.OnClickListener {

@@ -7,7 +7,7 @@ import com.jalletro.unicorn_story_game.LibGDXClass.AndroidLauncher;
 import com.jalletro.unicorn_story_game.Utils;
 
 /**
- * Restarts the game with 2, the same argument as the weapon dialog's next-level button. It does
+ * Leaves the game with 2, the same argument as the weapon dialog's next-level button. It does
  * nothing outside AndroidLauncher.
  */
 class OpenWeaponaryClickListener implements View.OnClickListener {

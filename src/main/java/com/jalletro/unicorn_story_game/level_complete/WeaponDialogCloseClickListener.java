@@ -9,7 +9,7 @@ import com.jalletro.unicorn_story_game.LibGDXClass.AndroidLauncher;
 import com.jalletro.unicorn_story_game.Utils;
 
 /**
- * Close button of the weapon dialog. It behaves like NextLevelDialogClickListener but restarts
+ * Close button of the weapon dialog. It behaves like NextLevelDialogClickListener but leaves
  * with 0.
  */
 class WeaponDialogCloseClickListener implements View.OnClickListener {
